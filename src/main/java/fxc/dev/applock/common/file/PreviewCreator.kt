@@ -1,0 +1,49 @@
+package fxc.dev.applock.common.file
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.media.ThumbnailUtils
+import android.provider.MediaStore.Video.Thumbnails
+import java.io.File
+import java.io.FileOutputStream
+import javax.inject.Inject
+
+class PreviewCreator @Inject constructor(
+    private val fileManager: FileManager
+) {
+    /**
+     * Writes a 250x250 JPEG preview into the VAULT subfolder and returns the new file.
+     */
+    fun createPreviewImage(originalMediaFile: File, fileOperationRequest: FileOperationRequest): File {
+        val createdFile = fileManager.createFile(fileOperationRequest, FileManager.SubFolder.VAULT)
+        val out = FileOutputStream(createdFile)
+        val bImage = BitmapFactory.decodeFile(originalMediaFile.absolutePath)
+        var bImage2 = ThumbnailUtils.extractThumbnail(bImage, 250, 250, 1)
+        // decodeFile yields null for unreadable images, so no thumbnail results. A gray square
+        // still gives a preview.
+        if (bImage2 == null) {
+            bImage2 = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)
+            bImage2.eraseColor(Color.GRAY)
+        }
+        bImage2.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        out.close()
+        return createdFile
+    }
+
+    fun createPreviewVideo(originalMediaFile: File, fileOperationRequest: FileOperationRequest): File {
+        val createdFile = fileManager.createFile(fileOperationRequest, FileManager.SubFolder.VAULT)
+        val out = FileOutputStream(createdFile)
+        var thumb = ThumbnailUtils.createVideoThumbnail(originalMediaFile.absolutePath,
+            Thumbnails.MINI_KIND)
+        // createVideoThumbnail returns null when no frame can be read, so the gray placeholder is
+        // used.
+        if (thumb == null) {
+            thumb = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)
+            thumb.eraseColor(Color.GRAY)
+        }
+        thumb.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        out.close()
+        return createdFile
+    }
+}

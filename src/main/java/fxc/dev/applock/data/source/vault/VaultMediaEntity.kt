@@ -1,0 +1,35 @@
+package fxc.dev.applock.data.source.vault
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import fxc.dev.applock.constants.MediaType
+
+@Entity(tableName = "vault_media")
+class VaultMediaEntity(
+    @PrimaryKey
+    val originalPath: String,
+    val originalFileName: String,
+    val originalPathAlbumName: String,
+    val encryptedPath: String,
+    val encryptedPreviewPath: String,
+    val mediaType: MediaType,
+    val encryptedTime: Long,
+    val duration: Long = 0,
+) {
+    /**
+     * Text after the last '/', e.g. "a/b/c.enc" gives "c.enc"; with no '/', the whole path.
+     */
+    val encryptedPreviewFileName: String
+        get() {
+            val fileNameInd = encryptedPreviewPath.lastIndexOf('/')
+            val fileName = encryptedPreviewPath.substring(fileNameInd + 1)
+            return fileName
+        }
+
+    /**
+     * Kept only in memory, never stored; empty again after each load.
+     */
+    @Ignore
+    var decryptedPreviewCachePath: String = ""
+}

@@ -1,0 +1,14 @@
+package fxc.dev.fox_billing.manager
+
+import com.android.billingclient.api.ProductDetails
+
+import fxc.dev.fox_billing.model.IAPProduct
+
+import kotlin.Pair
+
+/**
+ * A getter, so each read builds a new lambda matching by productId.
+ */
+private val IapProductWithProductDetails get() = { pair : Pair<IAPProduct, ProductDetails> ->
+    pair.first.productId == pair.second.productId
+}

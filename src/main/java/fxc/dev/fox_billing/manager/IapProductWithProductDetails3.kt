@@ -1,0 +1,14 @@
+package fxc.dev.fox_billing.manager
+
+import com.android.billingclient.api.ProductDetails
+
+import fxc.dev.fox_billing.model.IAPProduct
+
+import kotlin.Pair
+
+/**
+ * True when the IAP product and its details share a productId.
+ */
+private val IapProductWithProductDetails get() = { pair : Pair<IAPProduct, ProductDetails> ->
+    pair.first.productId == pair.second.productId
+}
