@@ -76,7 +76,7 @@ resdirs=(-S "$base/src/main/res")   # first -S is the app's; the rest are overla
 # Pin the app's resources to the committed R ids, unless the project commits res/values/public.xml:
 # public.xml (+ <item type="id"> per id: aapt v1 reads values before layouts) in an overlay dir.
 if [ ! -f "$base/src/main/res/values/public.xml" ]; then
-  pins=$out/pinned-res/values && mkdir -p "$pins"
+  pins=$out/pinned-res/values && mkdir -p "$pins" && rm -f "$out/swapped-type.txt"
   (grep -rhoE '<style[^>]* name="[^"]+"' "$base/src/main/res" || true) | sed 's/.* name="\([^"]*\)"/\1/' > "$out/style-names.txt"
   # the resources the app defines (type name): only these are pinned
   { find "$base/src/main/res" -type f ! -path '*/values*' | awk -F/ '{ t = $(NF-1); sub(/-.*/, "", t); n = $NF; sub(/\..*/, "", n); print t, n }'
@@ -95,10 +95,12 @@ if [ ! -f "$base/src/main/res/values/public.xml" ]; then
       v = line; sub(/.*= */, "", v); sub(/;.*/, "", v)
       if (ty == "styleable" || (ty != "id" && !((ty " " n) in defined))) next
       id = (v ~ /^0x/) ? v : sprintf("0x%08x", v)
+      # aapt v1 keeps type 0x01 for attr: another type pinned there waits at 0x1f (swap-type-ids.py)
+      if (tolower(substr(id, 1, 6)) == "0x7f01" && ty != "attr") { id = "0x7f1f" substr(id, 7); print ty > swapfile }
       if (ty == "style" && (n in style)) n = style[n]
       printf "    <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", ty, n, id
       if (ty == "id") printf "    <item type=\"id\" name=\"%s\"/>\n", n }
-     ' stylefile="$out/style-names.txt" definedfile="$out/defined.txt" "${committed_r[@]}"
+     ' stylefile="$out/style-names.txt" definedfile="$out/defined.txt" swapfile="$out/swapped-type.txt" "${committed_r[@]}"
     echo '</resources>'; } > "$pins/public.xml"
   resdirs+=(-S "$out/pinned-res")
 fi
@@ -123,6 +125,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" "${res
   || { rc=$?; grep -vE 'is beyond type entryCount|entry count inconsistent' "$out/aapt.log" >&2; exit $rc; }
 grep -vE 'is beyond type entryCount|entry count inconsistent' "$out/aapt.log" || true   # the shim's harmless noise
 rm -rf "$out/aapt-java"   # aapt's R for the app package: the committed one is used
+[ -s "$out/swapped-type.txt" ] && python3 "$here/swap-type-ids.py" "$out/resources.ap_" "$out/R.txt" 01 1f
 
 # Library R classes as AGP makes them: the symbols of each library's R.txt, with the final ids of $out/R.txt
 # (aapt's --extra-packages would put every symbol, with javadoc, into every library R: 95 MB here).

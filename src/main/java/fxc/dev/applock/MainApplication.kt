@@ -62,7 +62,7 @@ class MainApplication : Hilt_MainApplication(), Application.ActivityLifecycleCal
         Fox.tracking.configure(
             context = this,
             urlServer = "tracking-server.example",
-            adjustToken = AdjustTokenConstants,
+            adjustToken = AdjustTokenConstants.INSTANCE,
             appID = getString(R.string.app_flyer_id)
         )
         Fox.ads.configure(AdsConstants)

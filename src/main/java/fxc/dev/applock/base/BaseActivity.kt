@@ -51,7 +51,7 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewBinding>(@LayoutRes layout: In
      * it; a null base context throws here.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val newLang = PrefUtils.getLanguage()
+        val newLang = PrefUtils.language
         val context = MyContextWrapper.wrap(newBase!!, newLang)
         super.attachBaseContext(context)
     }
@@ -96,9 +96,9 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewBinding>(@LayoutRes layout: In
     open fun showInterstitialAd(callback: () -> Unit) {
         // Blocks the app-open ad while the interstitial is on screen, and lifts the block only
         // after the caller's callback has run.
-        Fox.ads.interstitialAdUtils.showAd(this, onAdShowed = {
+        Fox.ads.interstitialAdUtils.showAd(this, onAdsShowed = {
             Fox.ads.appOpenAdUtils.isPauseShowAd = true
-        }, onAdClosed = {
+        }, onAdsClosed = {
             callback.invoke()
             Fox.ads.appOpenAdUtils.isPauseShowAd = false
         }
@@ -106,9 +106,9 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewBinding>(@LayoutRes layout: In
     }
 
     fun showBackwardInterstitialAd(callback: () -> Unit) {
-        Fox.ads.backwardInterstitialAdUtils.showAd(this, onAdShowed = {
+        Fox.ads.backwardInterstitialAdUtils.showAd(this, onAdsShowed = {
             Fox.ads.appOpenAdUtils.isPauseShowAd = true
-        }, onAdClosed = {
+        }, onAdsClosed = {
             callback.invoke()
             Fox.ads.appOpenAdUtils.isPauseShowAd = false
         })

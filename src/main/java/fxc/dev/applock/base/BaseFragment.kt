@@ -71,7 +71,7 @@ abstract class BaseFragment<VM : BaseVM, VB : ViewBinding> : Fragment(), Corouti
 
     override fun onAttach(context: Context) {
         // Wraps the context with the stored language so resources resolve in that locale.
-        super.onAttach(MyContextWrapper.wrap(context, PrefUtils.getLanguage()))
+        super.onAttach(MyContextWrapper.wrap(context, PrefUtils.language))
     }
 
     override fun onCreateView(

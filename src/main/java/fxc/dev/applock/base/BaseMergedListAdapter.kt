@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import fxc.dev.fox_ads.R
 import fxc.dev.fox_ads.nativeAd.ItemOrAd
 import fxc.dev.fox_ads.nativeAd.NativeAdCalculator
@@ -27,7 +28,7 @@ abstract class BaseMergedListAdapter<Item : ItemOrAd<*>>(
      */
     fun getDataItem(position: Int): Any? {
         val item = getItem(position)
-        if (item is ItemOrAd.Item) return item.item
+        if (item is ItemOrAd.Item<*>) return item.item
         return null
     }
 
@@ -69,6 +70,8 @@ abstract class BaseMergedListAdapter<Item : ItemOrAd<*>>(
     abstract fun onCreateVH(parent: ViewGroup, viewType: Int): ItemVH
 
     abstract fun onBindVH(holder: ItemVH, position: Int)
+
+    class ItemVH(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
         // Used only to pick the ad layout, never as view types.

@@ -97,7 +97,7 @@ abstract class BaseRVAdapter<Item>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is AdsVH -> {
+            is BaseRVAdapter<*>.AdsVH -> {
                 // Holds because getItemViewType gives ad types only to NativeAd entries.
                 val nativeAd = getItem(position) as NativeAd
                 NativeAdCalculator.populateNativeAdView(
@@ -107,7 +107,7 @@ abstract class BaseRVAdapter<Item>(
             }
 
             else -> {
-                onBindVH(holder as ItemVH, position)
+                onBindVH(holder as BaseRVAdapter<Item>.ItemVH, position)
             }
         }
 

@@ -53,7 +53,7 @@ fun showDialogRequirePermission(activity: FragmentActivity) {
             action = TAlertAction(
                 activity.getString(R.string.ok),
                 TAlertActionStyle.CONFIRM,
-                callback = {
+                action = {
                     AppUtils.goToSettings(activity, 9999)
                 }
             )

@@ -24,7 +24,7 @@ class NativeAdUtils(
     private val nativeAdId: String,
     private val context: Context,
     private val premiumManager: IPremiumManager,
-    private val trackingManager: ITrackingManager
+    override val trackingManager: ITrackingManager
 ) : BaseAdUtils(premiumManager, trackingManager) {
     /**
      * Collects ads while a batch is loading; it is published through _nativeAdsFlow.
@@ -94,7 +94,7 @@ class NativeAdUtils(
         // When the base class disallows ads, no request is made at all.
         if (!appAllowShowAd) return
         adLoader?.loadAds(
-            defaultAdRequest,
+            getDefaultAdRequest(),
             NUMBER_NATIVE_AD_TO_LOAD
         )
     }

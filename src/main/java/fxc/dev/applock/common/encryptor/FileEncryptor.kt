@@ -96,6 +96,7 @@ class FileEncryptor @Inject constructor(
                     emit(CryptoProcess.Processing(percent.toInt()))
                 }
                 `is`.close()
+                close()
             }
             emit(CryptoProcess.complete(inputFile))
         } catch (ex: Exception) {

@@ -28,7 +28,7 @@ import fxc.dev.applock.widgets.dialog.ExitAppDialog
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AllowNotificationsActivity : ActivityIntro<AllowNotificationsVM, ActivityAllowNotificationsBinding>(R.layout.activity_allow_notifications) {
+class AllowNotificationsActivity : Hilt_AllowNotificationsActivity<AllowNotificationsVM, ActivityAllowNotificationsBinding>(R.layout.activity_allow_notifications) {
 
     override val binding: ActivityAllowNotificationsBinding by viewBinding(CreateMethod.BIND)
     private var exitAppDialog: ExitAppDialog? = null
@@ -55,7 +55,7 @@ class AllowNotificationsActivity : ActivityIntro<AllowNotificationsVM, ActivityA
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Only the granted callback is overridden here, so this path reaches
                         // checkGoMain() only on grant.
-                        requestPermission(this@AllowNotificationsActivity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), object : PermissionListener() {
+                        requestPermission(arrayOf(Manifest.permission.POST_NOTIFICATIONS), object : PermissionListener() {
                             override fun onPermissionGrated(grantedPermissions: Collection<String>) {
                                 super.onPermissionGrated(grantedPermissions)
                                 checkGoMain()
@@ -80,7 +80,7 @@ class AllowNotificationsActivity : ActivityIntro<AllowNotificationsVM, ActivityA
 
     fun checkGoMain() {
         // Cleared on every path (granted, below API 33, skip) before leaving this screen.
-        PrefUtils.setFirstOpenApp(false)
+        PrefUtils.isFirstOpenApp = false
         if (AppUtils.isPremium()) navigator.navigateToMain()
         else {
             subscriptionResultLauncher.launch(Intent(this, SubscriptionActivity::class.java))
@@ -115,7 +115,7 @@ class AllowNotificationsActivity : ActivityIntro<AllowNotificationsVM, ActivityA
 
     override fun setupViews() {
 
-        binding.flAdView.loadLargeBanner(getString(R.string.ads_banner_intro_id))
+        loadLargeBanner(binding.flAdView, getString(R.string.ads_banner_intro_id))
     }
 
 

@@ -23,13 +23,13 @@ import fxc.dev.applock.widgets.dialog.ExitAppDialog
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IntroductionActivity : BaseActivity<IntroductionVM, ActivityIntroductionBinding>(R.layout.activity_introduction) {
+class IntroductionActivity : Hilt_IntroductionActivity<IntroductionVM, ActivityIntroductionBinding>(R.layout.activity_introduction) {
     override fun initialize() {}
     override val viewModel: IntroductionVM by viewModels()
     override val binding: ActivityIntroductionBinding by viewBinding(CreateMethod.BIND)
 
     private var layoutPosition = 0
-    override fun getTransaction(): Transaction = Transaction.NONE
+    override val transaction: Transaction get() = Transaction.NONE
     private var exitAppDialog: ExitAppDialog? = null
 
     override fun setupEventViews() {

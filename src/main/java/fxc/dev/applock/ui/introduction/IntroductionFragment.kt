@@ -10,8 +10,8 @@ import fxc.dev.applock.base.BaseFragment
 import fxc.dev.applock.databinding.FragmentIntroductionBinding
 
 @AndroidEntryPoint
-class IntroductionFragment: BaseFragment<IntroductionVM, FragmentIntroductionBinding>() {
-    private val viewModel: IntroductionVM by viewModels()
+class IntroductionFragment: Hilt_IntroductionFragment<IntroductionVM, FragmentIntroductionBinding>() {
+    override val viewModel: IntroductionVM by viewModels()
 
     companion object {
         const val POSITION = "Position"
@@ -69,9 +69,5 @@ class IntroductionFragment: BaseFragment<IntroductionVM, FragmentIntroductionBin
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
         return FragmentIntroductionBinding.inflate(inflater, container, false)
-    }
-
-    override fun getViewModel(): IntroductionVM {
-        return viewModel
     }
 }

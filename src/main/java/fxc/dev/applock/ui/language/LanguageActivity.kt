@@ -20,7 +20,7 @@ import fxc.dev.applock.widgets.dialog.ExitAppDialog
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<LanguageVM, ActivityLanguageBinding>(R.layout.activity_language) {
+class LanguageActivity : Hilt_LanguageActivity<LanguageVM, ActivityLanguageBinding>(R.layout.activity_language) {
 
     override val viewModel: LanguageVM by viewModels()
     override val binding: ActivityLanguageBinding by viewBinding(CreateMethod.BIND)
@@ -54,7 +54,7 @@ class LanguageActivity : BaseActivity<LanguageVM, ActivityLanguageBinding>(R.lay
     }
 
     override fun setupViews() {
-        binding.flAdView.loadLargeBanner(getString(R.string.ads_banner_intro_id))
+        loadLargeBanner(binding.flAdView, getString(R.string.ads_banner_intro_id))
         binding.rvLanguage.apply {
             setHasFixedSize(true)
             adapter = languageAdapter
@@ -75,7 +75,7 @@ class LanguageActivity : BaseActivity<LanguageVM, ActivityLanguageBinding>(R.lay
     }
 
     override fun setupListenerVM() {
-        viewModel._languageList.observe(this) {
+        viewModel.languageList.observe(this) {
             // Each item is copied so the adapter's diff compares fresh objects with the ones it
             // already holds, and an item changed in place still shows as changed.
             languageAdapter.submitList(it.map { item -> item.copy() })

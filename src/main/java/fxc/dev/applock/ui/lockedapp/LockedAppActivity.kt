@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LockedAppActivity :
-    BaseActivityFragment<LockedAppVM, ActivityLockedAppBinding>(R.layout.activity_locked_app) {
+    Hilt_LockedAppActivity<LockedAppVM, ActivityLockedAppBinding>(R.layout.activity_locked_app) {
     override val viewModel: LockedAppVM by viewModels()
     /**
      * BIND uses the view already inflated from the layout given to the base constructor instead of

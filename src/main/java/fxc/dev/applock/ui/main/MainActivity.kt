@@ -20,7 +20,6 @@ import com.wei.android.lib.fingerprintidentify.FingerprintIdentify
 import dagger.hilt.android.AndroidEntryPoint
 import fxc.dev.applock.MainApplication
 import fxc.dev.applock.R
-import fxc.dev.applock.base.BaseActivity
 import fxc.dev.applock.constants.Transaction
 import fxc.dev.applock.data.source.lockedapp.LockedAppEntity
 import fxc.dev.applock.databinding.ActivityMainBinding
@@ -48,7 +47,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity :
-    BaseActivity<MainVM, ActivityMainBinding>(R.layout.activity_main) {
+    Hilt_MainActivity<MainVM, ActivityMainBinding>(R.layout.activity_main) {
     override val viewModel: MainVM by viewModels()
     override val binding: ActivityMainBinding by viewBinding(CreateMethod.BIND)
 
@@ -56,9 +55,8 @@ class MainActivity :
 
     }
 
-    override fun getTransaction(): Transaction {
-        return Transaction.NONE
-    }
+    override val transaction: Transaction
+        get() = Transaction.NONE
 
     override fun initialize() {
         viewModel.fetchLockedApps()
@@ -137,7 +135,6 @@ class MainActivity :
         if (Build.VERSION.SDK_INT >= TIRAMISU) {
             launch {
                 requestPermission(
-                    this@MainActivity,
                     arrayOf(POST_NOTIFICATIONS),
                     object : PermissionListener() {
                         override fun onPermissionGrated(grantedPermissions: Collection<String>) {

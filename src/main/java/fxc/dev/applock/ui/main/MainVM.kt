@@ -31,7 +31,7 @@ class MainVM @Inject constructor() : BaseVM() {
     var lockedListAppFlow = MutableSharedFlow<List<LockedAppEntity>>(extraBufferCapacity = 64)
 
     fun lockAllApps() {
-        getInstalledAppsFlow(MainApplication.getInstance())
+        getInstalledAppsFlow(MainApplication.instance)
             .onEach {
                 it.forEach {
                     localRepository.addLockedApp(LockedAppEntity(it.packageName, it.appName, it.type))

@@ -107,7 +107,7 @@ class OverlayPatternActivity :
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.createPatternFlow.collect {
                     var text =
-                        it.getPromptMessage(context = this@OverlayPatternActivity, caller = state)
+                        it.getPromptMessage(context = this@OverlayPatternActivity, currentStep = state)
                     // An empty prompt keeps the previous text instead of blanking the label.
                     if (text.isNotEmpty()) {
                         binding.tvPrompt.text = text
@@ -186,7 +186,7 @@ class OverlayPatternActivity :
 
     override fun setupEventViews() {
         binding.patternLockView.addPatternLockListener(object : PatternListener {
-            override fun onComplete(p: List<PatternLockView.Dot?>?) {
+            override fun onComplete(p: List<PatternLockView.Dot>?) {
                 viewModel.newPatternReceived(p)
                 // Cleared right after forwarding, so each attempt starts on an empty grid whatever
                 // the outcome.

@@ -49,8 +49,8 @@ class OverlayPatternVM @Inject constructor() : BaseVM() {
             val currentPattern = pattern.convertToPatternDot()
             // An empty drawn pattern never matches, even if the stored pattern is empty. Each call
             // starts its own collection in viewModelScope.
-            localRepository.pattern.map { patternEntity ->
-                currentPattern.isNotEmpty() && currentPattern == patternEntity.patternMetadata.pattern
+            localRepository.getPattern().map { patternEntity ->
+                currentPattern.isNotEmpty() && currentPattern == patternEntity?.patternMetadata?.pattern
             }.onEach { isCorrect ->
                 if (isCorrect) {
                     // From now on, recreatePattern sends each drawn pattern to createNewPattern to
@@ -75,8 +75,8 @@ class OverlayPatternVM @Inject constructor() : BaseVM() {
 
     fun validationPattern(pattern: List<PatternLockView.Dot>) {
         val currentPattern = pattern.convertToPatternDot()
-        localRepository.pattern.map { patternEntity ->
-            currentPattern.isNotEmpty() && currentPattern == patternEntity.patternMetadata.pattern
+        localRepository.getPattern().map { patternEntity ->
+            currentPattern.isNotEmpty() && currentPattern == patternEntity?.patternMetadata?.pattern
         }.onEach { isCorrect ->
             if (isCorrect) {
                 validationPatternFlow.tryEmit(ValidationPatternState.PatternCorrect)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PermissionActivity :
-    BaseActivity<PermissionVM, ActivityPermissionBinding>(R.layout.activity_permission) {
+    Hilt_PermissionActivity<PermissionVM, ActivityPermissionBinding>(R.layout.activity_permission) {
 
     companion object {
         fun getIntent(activity: Activity) =

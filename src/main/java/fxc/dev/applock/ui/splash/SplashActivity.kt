@@ -149,8 +149,8 @@ class SplashActivity : Hilt_SplashActivity<SplashVM, ActivitySplashBinding>(R.la
 
     fun checkGoMain() {
         when {
-            PrefUtils.isFirstOpenApp() -> {
-                intent<LanguageActivity>()
+            PrefUtils.isFirstOpenApp -> {
+                intent(LanguageActivity::class.java)
                 // Finished so the splash is not left on the back stack behind the language screen.
                 finish()
             }

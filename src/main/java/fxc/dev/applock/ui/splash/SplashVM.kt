@@ -44,7 +44,7 @@ class SplashVM @Inject constructor() : BaseVM() {
             querySplash.tryEmit(
                 if (it?.patternMetadata?.pattern?.isNotEmpty() == true
                     && PermissionChecker.isAllPermissionChecked(
-                        MainApplication.getInstance(),
+                        MainApplication.instance,
                     )
                     .not()
                 ) SplashState.GoToValidation else SplashState.GoToMain

@@ -49,7 +49,7 @@ class SubscriptionActivity :
     private val billingManager by lazy { Fox.billing }
     private val inappInfoAdapter by lazy { InappInfoAdapter(this) }
 
-    override fun getTransaction() = Transaction.NONE
+    override val transaction get() = Transaction.NONE
 
     override fun initialize() {}
 

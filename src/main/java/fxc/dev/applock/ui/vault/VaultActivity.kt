@@ -25,10 +25,10 @@ import fxc.dev.applock.extensions.safeClickListener
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VaultActivity : BaseVMActivity<VaultVM, ActivityVaultBinding>(R.layout.activity_vault) {
+class VaultActivity : Hilt_VaultActivity<VaultVM, ActivityVaultBinding>(R.layout.activity_vault) {
     override val binding by viewBinding<ActivityVaultBinding>(CreateMethod.BIND)
     override val viewModel by viewModels<VaultVM>()
-    override fun getTransaction(): Transaction = Transaction.SLIDE_LEFT
+    override val transaction: Transaction = Transaction.SLIDE_LEFT
 
 
     companion object {
@@ -42,7 +42,7 @@ class VaultActivity : BaseVMActivity<VaultVM, ActivityVaultBinding>(R.layout.act
     }
 
     override fun initialize() {
-        changeStatusStyle(this, R.color.gradientThirdStart, false)
+        changeStatusStyle(R.color.gradientThirdStart, false)
     }
 
     /**
@@ -54,7 +54,7 @@ class VaultActivity : BaseVMActivity<VaultVM, ActivityVaultBinding>(R.layout.act
         // From API 33 the per-type media permissions take the place of the storage ones.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermission(
-                this, arrayOf(
+                arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO
                 ), object : PermissionListener() {
@@ -68,7 +68,7 @@ class VaultActivity : BaseVMActivity<VaultVM, ActivityVaultBinding>(R.layout.act
                 })
         } else {
             requestPermission(
-                this, arrayOf(
+                arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ), object : PermissionListener() {

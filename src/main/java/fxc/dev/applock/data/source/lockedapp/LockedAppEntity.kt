@@ -7,4 +7,4 @@ import androidx.room.PrimaryKey
  * Keyed by packageName, so each app package has at most one row.
  */
 @Entity(tableName = "locked_app")
-internal  data class LockedAppEntity(@PrimaryKey val packageName: String, val appName: String, val type: Int)
+data class LockedAppEntity(@PrimaryKey val packageName: String, val appName: String, val type: Int)

@@ -10,4 +10,4 @@ import androidx.room.TypeConverters
  */
 @Entity(tableName = "pattern")
 @TypeConverters(value = [PatternTypeConverter::class])
-internal data class PatternEntity(@PrimaryKey @ColumnInfo(name = "pattern_metadata") val patternMetadata: PatternDotMetadata)
+data class PatternEntity(@PrimaryKey @ColumnInfo(name = "pattern_metadata") val patternMetadata: PatternDotMetadata)

@@ -8,14 +8,14 @@ import fxc.dev.applock.constants.MediaType
 @Entity(tableName = "vault_media")
 class VaultMediaEntity(
     @PrimaryKey
-    val originalPath: String,
-    val originalFileName: String,
-    val originalPathAlbumName: String,
-    val encryptedPath: String,
-    val encryptedPreviewPath: String,
-    val mediaType: MediaType,
-    val encryptedTime: Long,
-    val duration: Long = 0,
+    @JvmField val originalPath: String,
+    @JvmField val originalFileName: String,
+    @JvmField val originalPathAlbumName: String,
+    @JvmField val encryptedPath: String,
+    @JvmField val encryptedPreviewPath: String,
+    @JvmField val mediaType: MediaType,
+    @JvmField val encryptedTime: Long,
+    @JvmField val duration: Long = 0,
 ) {
     /**
      * Text after the last '/', e.g. "a/b/c.enc" gives "c.enc"; with no '/', the whole path.

@@ -96,6 +96,8 @@ class IAPProductAdapter(
         }
     }
 
+    private fun getRealColor(context: Context, colorRes: Int) = context.getRealColor(colorRes)
+
     private fun getOriginalPrice(currencyCode: String, price: Double, discount: Int): String {
         // Price is divided by 1_000_000 below, so it is taken in millionths of a unit. Example:
         // 90_000_000 with discount 10 gives 100_000_000, then 100. Discount must stay below 100;
@@ -127,8 +129,8 @@ class IAPProductAdapter(
             if(iapProduct.productType == IAPProductType.Subscription){
                 // Any null here returns early and leaves the text views as they were.
                 val productDetails = iapProduct.productDetails ?: return
-                val offerDetailToken = biggestSubscriptionOfferDetailsToken(productDetails) ?: return
-                val pricingPhases = biggestPrice(offerDetailToken) ?: return
+                val offerDetailToken = productDetails.biggestSubscriptionOfferDetailsToken() ?: return
+                val pricingPhases = offerDetailToken.biggestPrice() ?: return
                 // Zero days means no trial, so the plain name, price and description are shown
                 // instead.
                 if (iapProduct.freeTrialDays != 0) {
@@ -137,10 +139,10 @@ class IAPProductAdapter(
                         iapProduct.freeTrialDays.toString()
                     )
                     binding.tvFreeDesc.text =
-                        "${pricingPhases.zza}/${pricingPhases.timePeriodPage(context)}"
+                        "${pricingPhases.formattedPrice}/${pricingPhases.timePeriodPage(context)}"
                 } else {
                     binding.tvProductName.text = pricingPhases.namePeriodPage(context)
-                    binding.tvProductPrice.text = "${pricingPhases.zza}/${pricingPhases.timePeriodPage(context)}"
+                    binding.tvProductPrice.text = "${pricingPhases.formattedPrice}/${pricingPhases.timePeriodPage(context)}"
                     binding.tvProductDes.text = context.getString(R.string.save10)
                 }
             }
@@ -148,7 +150,7 @@ class IAPProductAdapter(
                 // Non-subscription products show the one-time offer price.
                 val oneTimeOffer = iapProduct.productDetails?.oneTimePurchaseOfferDetails ?: return
                 binding.tvProductName.text = context.getString(R.string.onetime)
-                binding.tvProductPrice.text = oneTimeOffer.zza
+                binding.tvProductPrice.text = oneTimeOffer.formattedPrice
                 binding.tvProductDes.text = context.getString(R.string.onetime_payment)
             }
         }

@@ -9,7 +9,7 @@ import fxc.dev.applock.R
 // Maps the ISO 8601 billing period to a plan name
 fun ProductDetails.PricingPhase?.namePeriodPage(context: Context):String{
     // A null receiver or any other period yields an empty name.
-    return when(this?.zzd){
+    return when(this?.billingPeriod){
         "P1W" -> context.getString(R.string.weekly)
         "P1M" -> context.getString(R.string.monthly)
         "P1Y" -> context.getString(R.string.yearly)
@@ -21,7 +21,7 @@ fun ProductDetails.PricingPhase?.namePeriodPage(context: Context):String{
 fun ProductDetails.PricingPhase?.timePeriodPage(context: Context):String{
     // A null receiver or any other period yields an empty unit, leaving the price ending in a bare
     // slash.
-    return when(this?.zzd){
+    return when(this?.billingPeriod){
         "P1W" -> context.getString(R.string.week)
         "P1M" -> context.getString(R.string.month)
         "P1Y" -> context.getString(R.string.year)

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MediaListActivity :
-    BaseActivity<MediaListVM, ActivityMediaListBinding>(R.layout.activity_media_list) {
+    Hilt_MediaListActivity<MediaListVM, ActivityMediaListBinding>(R.layout.activity_media_list) {
     override val viewModel: MediaListVM by viewModels()
     override val binding: ActivityMediaListBinding by viewBinding(CreateMethod.BIND)
     private var mediaType: MediaType = MediaType.IMAGE
@@ -166,7 +166,7 @@ class MediaListActivity :
     }
 
     override fun addAds() {
-        binding.flAdView.loadAdaptiveBanner()
+        loadAdaptiveBanner(binding.flAdView)
     }
 
 
@@ -185,7 +185,7 @@ class MediaListActivity :
 
         // load the images or videos of the selected type
         showLoadingDialog()
-        viewModel.fetchMedia(this, mediaType = mediaType)
+        viewModel.fetchMedia(this, type = mediaType)
     }
 
     override fun onPause() {
@@ -266,7 +266,7 @@ class MediaListActivity :
                 ProgressDialog(this)
             }
             .apply {
-                mDialog?.ownerActivity = this@MediaListActivity
+                dialog?.ownerActivity = this@MediaListActivity
             }
     }
 

@@ -53,7 +53,7 @@ class MediaListVM @Inject constructor() : BaseVM() {
             delay(400)
             processVaultFlow.tryEmit(
                 (VaultState.FileCompleted(
-                    totalProcesed = totalFileCompleted,
+                    totalFileCompleted = totalFileCompleted,
                     totalFile = listMediaSelected.size
                 ))
             )
@@ -76,7 +76,7 @@ class MediaListVM @Inject constructor() : BaseVM() {
                             totalFileCompleted++
                             processVaultFlow.tryEmit(
                                 (VaultState.FileCompleted(
-                                    totalProcesed = totalFileCompleted,
+                                    totalFileCompleted = totalFileCompleted,
                                     totalFile = listMediaSelected.size
                                 ))
                             )
@@ -218,10 +218,10 @@ class MediaListVM @Inject constructor() : BaseVM() {
                     list.add(
                         Media(
                             path = pathCurrent,
-                            title = titleMedia ?: "",
-                            album = albumMedia ?: "",
-                            type = mediaType,
-                            timestamp = timeCurrent,
+                            displayName = titleMedia ?: "",
+                            albumName = albumMedia ?: "",
+                            mediaType = mediaType,
+                            createTime = timeCurrent,
                             duration = durationMedia
                         )
                     )

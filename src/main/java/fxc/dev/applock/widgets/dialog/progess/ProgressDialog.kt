@@ -15,7 +15,7 @@ import fxc.dev.applock.R
 import fxc.dev.applock.databinding.DialogProgressBinding
 import fxc.dev.applock.extensions.gone
 
-class ProgressDialog : BottomSheetDialogFragment() {
+class ProgressDialog() : BottomSheetDialogFragment() {
     private lateinit var binding: DialogProgressBinding
     private var isShowed: Boolean = false
     private var title: String = ""
@@ -40,11 +40,11 @@ class ProgressDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogProgressBinding.inflate(inflater, container, false)
-        mDialog!!.apply {
+        dialog!!.apply {
             setCancelable(cancelAble)
         }
 
-        mDialog!!.window?.apply {
+        dialog!!.window?.apply {
             attributes = attributes
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
@@ -71,7 +71,6 @@ class ProgressDialog : BottomSheetDialogFragment() {
         var message: String = ""
             private set
         var cancelAble: Boolean = false
-            private set
         var hideTextProgress: Boolean = false
             private set
         fun setMessage(@StringRes resId: Int): Builder {

@@ -1,0 +1,12 @@
+package fxc.dev.common.bus
+
+/**
+ * An event bus: registered objects receive the events posted to it.
+ */
+interface BusProvider {
+    fun post(event: Any)
+
+    fun register(obj: Any)
+
+    fun unregister(obj: Any)
+}

@@ -1,0 +1,14 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across
+ * multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "fxc.dev.applock.ui.language.LanguageVM_HiltModules.BindsModule"
+)
+public class _fxc_dev_applock_ui_language_LanguageVM_HiltModules_BindsModule {
+}
