@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
+import androidx.startup.AppInitializer
 import com.chibatching.kotpref.Kotpref
 import dagger.hilt.android.HiltAndroidApp
 import fxc.dev.applock.remote_config.RemoteConfigManager
@@ -14,7 +15,9 @@ import fxc.dev.applock.utils.AdsConstants
 import fxc.dev.applock.utils.PrefUtils
 import fxc.dev.common.Fox
 import fxc.dev.fox_ads.ads
+import fxc.dev.fox_ads.initializer.FoxAdsInitializer
 import fxc.dev.fox_billing.billing
+import fxc.dev.fox_billing.initializer.BillingInitializer
 import fxc.dev.fox_billing.model.IAPProduct
 import fxc.dev.fox_billing.model.IAPProductType
 import fxc.dev.fox_tracking.tracking
@@ -45,6 +48,10 @@ class MainApplication : Hilt_MainApplication(), Application.ActivityLifecycleCal
         // Registered before any activity starts, so the first onActivityStarted reaches the
         // billing setup.
         registerActivityLifecycleCallbacks(this)
+        // androidx.startup's provider normally runs these before onCreate, and asking again is then
+        // a no-op; where no provider ran (a Robolectric start) this sets the Fox managers up.
+        AppInitializer.getInstance(this).initializeComponent(FoxAdsInitializer::class.java)
+        AppInitializer.getInstance(this).initializeComponent(BillingInitializer::class.java)
         configureFrameworks()
         trackingFirstOpenApp()
     }

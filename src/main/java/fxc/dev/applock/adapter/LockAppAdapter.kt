@@ -13,6 +13,8 @@ import fxc.dev.applock.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -53,7 +55,7 @@ class LockAppAdapter(
             ivThumb.setBackgroundColor(Color.parseColor(Constants.BACKGROUND_COLORS[data.indexBackground]))
             CoroutineScope(Dispatchers.IO).launch {
                 val icon = AppUtils.getAppIcon(context, data.packageName)
-                binding.ivThumb.setImageDrawable(icon)
+                withContext(Dispatchers.Main) { binding.ivThumb.setImageDrawable(icon) }
             }
             // data.icon is shown at once, and the icon loaded in the coroutine replaces it when
             // that finishes.
@@ -69,4 +71,17 @@ class LockAppAdapter(
         }
     }
 
+}
+
+/**
+ * Rows are the same app when the package matches. Contents compare what a row shows, as every
+ * AppInfo draws its own random thumb colour and loads its own icon.
+ */
+class AppInfoDiffCallback : DiffUtil.ItemCallback<AppInfo>() {
+    override fun areItemsTheSame(oldItem: AppInfo, newItem: AppInfo): Boolean =
+        oldItem.packageName == newItem.packageName
+
+    override fun areContentsTheSame(oldItem: AppInfo, newItem: AppInfo): Boolean =
+        oldItem.appName == newItem.appName && oldItem.type == newItem.type &&
+                oldItem.isSelected == newItem.isSelected
 }

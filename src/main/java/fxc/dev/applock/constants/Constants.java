@@ -5,7 +5,7 @@ import fxc.dev.applock.data.model.GradientColor;
 import java.util.HashSet;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,12 +59,12 @@ public final class Constants {
 
         // All nine entries share the same first two hex digits after the hash, so keep that prefix
         // when adding one.
-        BACKGROUND_COLORS = CollectionsKt__CollectionsKt.listOf(new String[]{
+        BACKGROUND_COLORS = CollectionsKt.listOf(new String[]{
                 "#26FFC107", "#26677BB5", "#26EA4335"
                 , "#264CAF50", "#262196F3", "#26FBBC04"
                 , "#260086F9", "#26E94335", "#2628A265"
         });
-        GRADIENT_COLORS = CollectionsKt__CollectionsKt.listOf(new GradientColor[]{
+        GRADIENT_COLORS = CollectionsKt.listOf(new GradientColor[]{
                 new GradientColor("#4530B2","#6655D6"),
                 new GradientColor("#654EA3","#EAAFC8"),
                 new GradientColor("#B721FF","#21D4FD"),

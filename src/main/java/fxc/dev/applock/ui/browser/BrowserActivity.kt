@@ -72,18 +72,18 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserVM, ActivityBrowserBinding>(
         }
 
     private val onShortcutItemClick: (Shortcut) -> Unit = { item ->
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         loadWebViewUrl(item.url)
     }
 
     private val onHistoryItemClick: (PageEntity) -> Unit = { item ->
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         loadWebViewUrl(item.url)
     }
 
     private val bookmarkDialogListener = object : BookmarkDialogListener {
         override fun onBookmarkSelect(item: BookmarkEntity) {
-            hideSoftKeyboard(this@BrowserActivity)
+            hideSoftKeyboard()
             loadWebViewUrl(item.url)
         }
 
@@ -114,7 +114,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserVM, ActivityBrowserBinding>(
     }
 
     override fun setupViews() {
-        changeStatusStyle(this, R.color.gradientThirdStart, false)
+        changeStatusStyle(R.color.gradientThirdStart, false)
         // Bookmarking is enabled only while the web view is shown, so there is always a page to
         // save.
         binding.ivBookmark.isEnabled = false
@@ -230,7 +230,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserVM, ActivityBrowserBinding>(
                         val url = urlInput
                         if (url.isNotEmpty()) {
                             binding.webView.loadUrl(url)
-                            hideSoftKeyboard(this)
+                            hideSoftKeyboard()
                         }
                         // Switches to the web view even when the input is empty.
                         displayWebView()
@@ -294,7 +294,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserVM, ActivityBrowserBinding>(
                 val historyEntity: PageEntity? = data?.getParcelableExtra("item_history_select")
 
                 if (historyEntity != null) {
-                    hideSoftKeyboard(this)
+                    hideSoftKeyboard()
                     loadWebViewUrl(historyEntity.url)
                 }
             }

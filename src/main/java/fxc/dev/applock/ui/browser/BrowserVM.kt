@@ -37,10 +37,10 @@ class BrowserVM @Inject constructor() : BaseVM() {
         // write.
         if (listBookmark.contains(item)) {
             bookmarkPageFlow.tryEmit(false)
-            getLocalRepository().deleteBookmark(item)
+            localRepository.deleteBookmark(item)
         } else {
             bookmarkPageFlow.tryEmit(true)
-            getLocalRepository().insertBookmark(item)
+            localRepository.insertBookmark(item)
         }
     }
 
@@ -48,7 +48,7 @@ class BrowserVM @Inject constructor() : BaseVM() {
         if (item.title.isEmpty() || item.url.isEmpty()) {
             return
         }
-        getLocalRepository().insertHistory(item)
+        localRepository.insertHistory(item)
         // Matches on url only, against listBookmark as last loaded by fetchBookmark, so the flag
         // is stale until that collector has run.
         val exist = listBookmark.firstOrNull { it.url == item.url }
@@ -58,14 +58,14 @@ class BrowserVM @Inject constructor() : BaseVM() {
     fun fetchBookmark() {
         // Each call starts another collector in viewModelScope, cancelled only when the view model
         // is cleared.
-        getLocalRepository().getAllBookmark().onEach { list ->
+        localRepository.getAllBookmark().onEach { list ->
             listBookmark.clear()
             listBookmark.addAll(list)
         }.launchIn(viewModelScope)
     }
 
     fun fetchHistorySearch() {
-        getLocalRepository().getAllHistory().onEach { list ->
+        localRepository.getAllHistory().onEach { list ->
             val listReversed = list.reversed()
             listHistory.clear()
             listHistory.addAll(listReversed)

@@ -35,7 +35,7 @@ class CleanerActivity : Hilt_CleanerActivity<CleanerVM, ActivityCleanerBinding>(
         }
     }
 
-    override fun getTransaction(): Transaction {
+    override val transaction: Transaction get() {
         return Transaction.SLIDE_LEFT
     }
 

@@ -58,7 +58,7 @@ class LockedAppActivity :
         loadAdaptiveBanner(binding.flAdView)
     }
 
-    override fun getTransaction(): Transaction {
+    override val transaction: Transaction get() {
         return Transaction.SLIDE_LEFT
     }
 
