@@ -6,14 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.robolectric.RuntimeEnvironment
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's start (README): runs the real MainApplication under Robolectric, launches the
@@ -35,8 +33,7 @@ class StartExample {
             Intent().setClassName(app, name)
         }
         var current: Activity? = null
-        // Follows the started activities for 10 s of app time: the splash waits 3 s before moving
-        // on, and database reads finish on a background thread meanwhile.
+        // Follows the started activities for 10 s of app time: the splash waits 3 s before moving on.
         for (step in 0..50) {
             while (intent != null) {
                 @Suppress("UNCHECKED_CAST")
@@ -45,8 +42,7 @@ class StartExample {
                 println("reached: ${type.simpleName}")
                 intent = shadowOf(app).nextStartedActivity
             }
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            runApp(200)
             intent = shadowOf(app).nextStartedActivity
         }
         current?.let { save(it) }
