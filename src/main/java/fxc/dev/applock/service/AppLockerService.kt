@@ -97,6 +97,8 @@ class AppLockerService : Hilt_AppLockerService() {
 
         localRepository.getLockedApps().onEach { apps ->
             lockedPackages = apps.map { it.packageName }.toSet()
+            // The app in front may have come there before the list was read: decide it again.
+            foregroundPackage = null
         }.launchIn(serviceScope)
         localRepository.getPattern().onEach { pattern ->
             storedPattern = pattern?.patternMetadata?.pattern ?: emptyList()

@@ -86,7 +86,7 @@ class MainActivity :
     fun displayLockedApp(data: List<LockedAppEntity>) {
         with(binding) {
             // Slots are made visible again here because a previous non-empty list may have hidden
-            // them with gone().
+            // them with gone(), and its "+N apps" label is hidden.
             if (data.isEmpty()) {
                 mainContent.flLockedApp1.visible()
                 mainContent.flLockedApp2.visible()
@@ -94,6 +94,7 @@ class MainActivity :
                 mainContent.ivLockedApp1.setImageDrawable(null)
                 mainContent.ivLockedApp2.setImageDrawable(null)
                 mainContent.ivLockedApp3.setImageDrawable(null)
+                mainContent.tvMoreLockApp.invisible()
             } else {
                 // With fewer than three apps the unused trailing slots are removed from the
                 // layout, not left blank. Slot 1 is always filled when the list is non-empty.

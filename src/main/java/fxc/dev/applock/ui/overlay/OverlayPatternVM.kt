@@ -81,6 +81,8 @@ class OverlayPatternVM @Inject constructor() : BaseVM() {
             if (isCorrect) {
                 validationPatternFlow.tryEmit(ValidationPatternState.PatternCorrect)
             } else {
+                // Empty first, as in recreatePattern, so a second wrong pattern in a row shakes too.
+                validationPatternFlow.tryEmit(ValidationPatternState.Empty)
                 validationPatternFlow.tryEmit(ValidationPatternState.PatternWrong)
             }
         }.launchIn(viewModelScope)

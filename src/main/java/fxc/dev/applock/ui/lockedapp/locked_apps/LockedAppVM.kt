@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fxc.dev.applock.base.BaseVM
 import fxc.dev.applock.data.model.AppInfo
 import fxc.dev.applock.data.source.lockedapp.LockedAppEntity
+import fxc.dev.applock.utils.PrefUtils
 
 import javax.inject.Inject
 
@@ -30,12 +31,16 @@ class LockedAppVM @Inject constructor() : BaseVM() {
     }
 
     /**
-     * isSelected is the state to store: true adds the lock, false removes it.
+     * isSelected is the state to store: true adds the lock, false removes it; unlocking, as in the
+     * all-apps list, also turns lock-all off.
      */
     fun itemSelected(appInfo: AppInfo) {
         val entity = LockedAppEntity(appInfo.packageName, appInfo.appName, appInfo.type, )
 
         if (appInfo.isSelected) localRepository.addLockedApp(entity)
-        else localRepository.deleteLockedApp(entity)
+        else {
+            PrefUtils.lockAllApps = false
+            localRepository.deleteLockedApp(entity)
+        }
     }
 }

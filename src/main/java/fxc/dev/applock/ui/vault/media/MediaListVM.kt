@@ -23,10 +23,11 @@ class MediaListVM @Inject constructor() : BaseVM() {
     lateinit var vaultRepository: VaultRepository
 
     /**
-     * There is no replay, so a collector that subscribes late misses earlier values. tryEmit
-     * returns false once a slow collector leaves all 64 buffer slots full.
+     * The gallery list is replayed to a collector that subscribes late, since fetchMedia starts
+     * before the screen collects; the other flows replay nothing. tryEmit returns false once a
+     * slow collector leaves all 64 buffer slots full.
      */
-    var mediaListFlow: MutableSharedFlow<List<Any>> = MutableSharedFlow(extraBufferCapacity = 64)
+    var mediaListFlow: MutableSharedFlow<List<Any>> = MutableSharedFlow(replay = 1, extraBufferCapacity = 64)
     var qualityMediaSelectedFlow: MutableSharedFlow<Int> = MutableSharedFlow(extraBufferCapacity = 64)
     var processVaultFlow: MutableSharedFlow<VaultState> = MutableSharedFlow(extraBufferCapacity = 64)
     var isSelectMode = false
