@@ -75,14 +75,15 @@ class OverlayPatternVM @Inject constructor() : BaseVM() {
 
     fun validationPattern(pattern: List<PatternLockView.Dot>) {
         val currentPattern = pattern.convertToPatternDot()
+        // Empty first, while the stored pattern is read, so that a second wrong pattern in a row
+        // is a new value (MutableStateFlow drops a value equal to the current one) and shakes too.
+        validationPatternFlow.tryEmit(ValidationPatternState.Empty)
         localRepository.getPattern().map { patternEntity ->
             currentPattern.isNotEmpty() && currentPattern == patternEntity?.patternMetadata?.pattern
         }.onEach { isCorrect ->
             if (isCorrect) {
                 validationPatternFlow.tryEmit(ValidationPatternState.PatternCorrect)
             } else {
-                // Empty first, as in recreatePattern, so a second wrong pattern in a row shakes too.
-                validationPatternFlow.tryEmit(ValidationPatternState.Empty)
                 validationPatternFlow.tryEmit(ValidationPatternState.PatternWrong)
             }
         }.launchIn(viewModelScope)
