@@ -36,10 +36,16 @@ class StartExample {
         // Follows the started activities for 10 s of app time: the splash waits 3 s before moving on.
         for (step in 0..50) {
             while (intent != null) {
-                @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component!!.className) as Class<Activity>
-                current = Robolectric.buildActivity(type, intent).setup().get()
-                println("reached: ${type.simpleName}")
+                val component = intent.component
+                if (component == null) {
+                    // An outside screen (settings, the store): there is no system here to open it.
+                    println("asked the system for: ${intent.action} ${intent.data ?: ""}")
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    val type = Class.forName(component.className) as Class<Activity>
+                    current = Robolectric.buildActivity(type, intent).setup().get()
+                    println("reached: ${type.simpleName}")
+                }
                 intent = shadowOf(app).nextStartedActivity
             }
             runApp(200)
