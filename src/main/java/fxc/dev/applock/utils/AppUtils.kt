@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.Settings
+import fxc.dev.applock.extensions.openWebPage
 import fxc.dev.common.Fox
 import fxc.dev.common.premium
 
@@ -35,19 +36,9 @@ object AppUtils {
     fun gotoAppInGooglePlay(activity: Activity) {
         val packageName = activity.packageName
         try {
-            activity.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
-            )
+            activity.startActivity(IntentUtils.actionView("market://details?id=$packageName"))
         } catch (e: ActivityNotFoundException) {
-            try {
-                activity.startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
-                    )
-                )
-            } catch (e: ActivityNotFoundException) {
-            }
+            activity.openWebPage("https://play.google.com/store/apps/details?id=$packageName") {}
         }
     }
 
