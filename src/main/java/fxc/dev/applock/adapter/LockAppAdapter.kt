@@ -12,6 +12,7 @@ import fxc.dev.applock.extensions.safeClickListener
 import fxc.dev.applock.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.recyclerview.widget.DiffUtil
@@ -40,6 +41,8 @@ class LockAppAdapter(
 
     inner class ViewHolder(private val binding: ItemAppLockBinding) :
         RecyclerView.ViewHolder(binding.rootView) {
+        private var iconJob: Job? = null
+
         fun bind(data: AppInfo) = with(binding) {
             tvAppName.text = data.appName
             // Type 0 is a system app and 2 a recommended one. Any other value, including unknown
@@ -53,7 +56,9 @@ class LockAppAdapter(
             // indexBackground must be a valid index into BACKGROUND_COLORS, and each entry must be
             // a colour string Color.parseColor accepts, or this throws.
             ivThumb.setBackgroundColor(Color.parseColor(Constants.BACKGROUND_COLORS[data.indexBackground]))
-            CoroutineScope(Dispatchers.IO).launch {
+            // A load still running for the app this row showed before is cancelled.
+            iconJob?.cancel()
+            iconJob = CoroutineScope(Dispatchers.IO).launch {
                 val icon = AppUtils.getAppIcon(context, data.packageName)
                 withContext(Dispatchers.Main) { binding.ivThumb.setImageDrawable(icon) }
             }

@@ -7,12 +7,12 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The colour is set in all cases. The light-status-bar flag is set only when isDarkIcon is false,
- * and assigning it replaces any other visibility flags on the decor view.
+ * The colour is set in all cases. The light-status-bar flag, which draws dark icons, is set only
+ * when isDarkIcon is true, and assigning it replaces any other visibility flags on the decor view.
  */
 fun Activity.changeStatusStyle(@ColorRes colorRes: Int, isDarkIcon: Boolean) {
     window.statusBarColor = getRealColor(colorRes)
-    if (isDarkIcon) return
+    if (!isDarkIcon) return
     window.decorView.run {
         systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }

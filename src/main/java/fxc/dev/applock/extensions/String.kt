@@ -8,11 +8,11 @@ import kotlin.math.absoluteValue
 fun String.formatKM(): String {
     val value = toLongOrNull() ?: return this
     val millions = value / 1000000
-    // Strict and truncating: 1,500,000 gives "1500k", 2,500 gives "2k".
-    if (millions.absoluteValue > 1) return "${millions}m"
+    // Truncating: 1,500,000 gives "1m", 2,500 gives "2k".
+    if (millions.absoluteValue >= 1) return "${millions}m"
 
     val thousands = value / 1000
-    if (thousands.absoluteValue > 1) return "${thousands}k"
+    if (thousands.absoluteValue >= 1) return "${thousands}k"
     return this
 }
 

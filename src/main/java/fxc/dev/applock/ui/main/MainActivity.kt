@@ -228,7 +228,7 @@ class MainActivity :
             val exitDialog =
                 supportFragmentManager.findFragmentByTag("ExitAppDialog") as? ExitAppDialog
             exitDialog?.setOnClickExitListener {
-                onBackPressed()
+                finishAffinity()
             }
         }
         showInAppReview()

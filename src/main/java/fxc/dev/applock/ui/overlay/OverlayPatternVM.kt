@@ -169,6 +169,11 @@ class OverlayPatternVM @Inject constructor() : BaseVM() {
 
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        fingerprintIdentify.cancelIdentify()
+    }
+
     private fun saveNewCreatedPattern(pattern: List<PatternLockView.Dot>) {
         val patternMetadata = PatternDotMetadata(pattern.convertToPatternDot())
         val dbPattern = PatternEntity(patternMetadata)

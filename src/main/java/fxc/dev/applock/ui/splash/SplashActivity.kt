@@ -142,8 +142,11 @@ class SplashActivity : Hilt_SplashActivity<SplashVM, ActivitySplashBinding>(R.la
     fun validationNotification(validationRequired: ValidationRequired) {
         validationUnlocked = validationRequired.unlocked
         // The pending navigation goes straight to main, without the language and subscription
-        // checks in checkGoMain.
-        if (goToMainPending) navigator.navigateToMain()
+        // checks in checkGoMain, once the lock is open, and only once.
+        if (goToMainPending && validationUnlocked) {
+            goToMainPending = false
+            navigator.navigateToMain()
+        }
 
     }
 

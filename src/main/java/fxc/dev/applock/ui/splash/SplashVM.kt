@@ -10,8 +10,6 @@ import fxc.dev.applock.utils.PermissionChecker
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,7 +24,7 @@ class SplashVM @Inject constructor() : BaseVM() {
 
     fun fetchData() {
         // Keep the splash screen visible for a fixed time before navigating on
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             // 3000 ms, so the splash stays up for three seconds before the pattern is read.
             delay(3000)
             handleNavigateToNextScreen()
@@ -38,7 +36,7 @@ class SplashVM @Inject constructor() : BaseVM() {
         // Every emission of the pattern flow recomputes the state. A stored, non-empty pattern
         // with any permission missing leads to validation. A null or empty pattern, or all
         // permissions granted, leads to main.
-        localRepository.getPattern().onEach {
+        job = localRepository.getPattern().onEach {
             // StateFlow conflates equal values, so re-emitting the same state does not notify
             // collectors again.
             querySplash.tryEmit(

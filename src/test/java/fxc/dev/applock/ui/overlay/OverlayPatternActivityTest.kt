@@ -20,11 +20,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -57,10 +59,13 @@ class OverlayPatternActivityTest {
         PrefUtils.fingerprintLock = false
     }
 
+    private lateinit var controller: ActivityController<OverlayPatternActivity>
+
     private fun open(state: Int, vararg stored: Int): OverlayPatternActivity {
-        val activity = Robolectric.buildActivity(
+        controller = Robolectric.buildActivity(
             OverlayPatternActivity::class.java, OverlayPatternActivity.getIntent(app, state)
-        ).setup().get()
+        ).setup()
+        val activity = controller.get()
         if (stored.isNotEmpty()) storePattern(activity.viewModel, *stored)
         runApp(300)
         return activity
@@ -142,5 +147,9 @@ class OverlayPatternActivityTest {
         fingerprints.authenticationSucceeds()
         runApp(2000) { screen.isFinishing }
         assertTrue(screen.isFinishing)
+
+        // Once the screen is gone, nothing listens for fingers any more.
+        controller.pause().stop().destroy()
+        assertThrows(IllegalStateException::class.java) { fingerprints.authenticationSucceeds() }
     }
 }

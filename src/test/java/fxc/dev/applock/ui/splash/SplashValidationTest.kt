@@ -47,8 +47,16 @@ class SplashValidationTest {
         splash.viewModel.querySplash.value = SplashState.GoToMain
         runApp(500)
         assertNull(app.nextStartedActivity)
+        // A second validation screen reports the lock closed: main still waits.
+        val second = Robolectric.buildActivity(OverlayPatternActivity::class.java,
+            OverlayPatternActivity.getIntent(RuntimeEnvironment.getApplication(), 3)).setup()
+        runApp(500)
+        assertNull(app.nextStartedActivity)
 
-        validation.pause().stop().destroy()
+        second.pause().stop().destroy()
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        // Main opens once: a later unlock finds nothing pending.
+        validation.pause().stop().destroy()
+        assertNull(app.nextStartedActivity)
     }
 }

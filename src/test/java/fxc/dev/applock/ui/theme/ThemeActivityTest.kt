@@ -44,6 +44,8 @@ class ThemeActivityTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val theme = Robolectric.buildActivity(ThemeActivity::class.java, intent).setup().get()
         runApp(500)
+        // Light status bar icons over the dark bar colour: the dark-icon flag is not set.
+        assertEquals(0, theme.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         val grid = theme.findViewById<RecyclerView>(R.id.rv_theme)
         assertEquals(13, grid.adapter!!.itemCount)
         fun checked(position: Int) =
