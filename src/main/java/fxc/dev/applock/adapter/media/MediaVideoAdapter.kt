@@ -32,13 +32,15 @@ class MediaVideoAdapter(
         val media = getItem(position) as Media
 
         val bindingItem = holder.binding as ItemMediaVideoBinding
-        // Load the video thumbnail off the main thread, then show it on the UI thread
+        // Load the video thumbnail off the main thread, then show it on the UI thread; the tag
+        // keeps a recycled row from taking the thumbnail of a video it showed before.
+        bindingItem.ivThumb.tag = media.path
         CoroutineScope(Dispatchers.IO).launch {
             val thumb = MediaUtils.getThumbVideo(media.path)
             // A null thumbnail skips the resize; otherwise the bitmap is scaled for densityDpi.
             val map = thumb?.resize(densityDpi)
             activity.runOnUiThread {
-                bindingItem.ivThumb.setImageBitmap(map)
+                if (bindingItem.ivThumb.tag == media.path) bindingItem.ivThumb.setImageBitmap(map)
             }
         }
 

@@ -71,7 +71,7 @@ class FileEncryptor @Inject constructor(
                 )
                 emit(CryptoProcess.complete(outputFile))
             } catch (ex: Exception) {
-                // Ignore
+                emit(CryptoProcess.error(ex.message.orEmpty()))
             }
         }
     }.flowOn(Dispatchers.IO)
@@ -82,25 +82,26 @@ class FileEncryptor @Inject constructor(
         emit(CryptoProcess.Processing(0))
         try {
             with(getOutputStream(fileName, folderName, mineType)) {
-                val `is` = FileInputStream(inputFile)
-                val max = `is`.available()
-                var size: Long = 0
-                val buf = ByteArray(1024)
-                var bytesread = `is`.read(buf)
-                size += bytesread.toLong()
-                while (bytesread != -1) {
-                    write(buf, 0, bytesread)
-                    bytesread = `is`.read(buf)
-                    size += bytesread.toLong()
-                    val percent = 100 * size / max
-                    emit(CryptoProcess.Processing(percent.toInt()))
+                use {
+                    FileInputStream(inputFile).use { `is` ->
+                        val max = `is`.available()
+                        var size: Long = 0
+                        val buf = ByteArray(1024)
+                        var bytesread = `is`.read(buf)
+                        size += bytesread.toLong()
+                        while (bytesread != -1) {
+                            write(buf, 0, bytesread)
+                            bytesread = `is`.read(buf)
+                            size += bytesread.toLong()
+                            val percent = 100 * size / max
+                            emit(CryptoProcess.Processing(percent.toInt()))
+                        }
+                    }
                 }
-                `is`.close()
-                close()
             }
             emit(CryptoProcess.complete(inputFile))
         } catch (ex: Exception) {
-            // Ignore
+            emit(CryptoProcess.error(ex.message.orEmpty()))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -133,7 +134,7 @@ class FileEncryptor @Inject constructor(
                     else -> Environment.DIRECTORY_PICTURES
                 }
             ).toString()
-            val imageNew = File(imagesDir, fileName)
+            val imageNew = File(File(imagesDir, folderName).apply { mkdirs() }, fileName)
             FileOutputStream(imageNew)
         }
     }

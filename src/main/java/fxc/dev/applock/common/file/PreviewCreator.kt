@@ -17,7 +17,6 @@ class PreviewCreator @Inject constructor(
      */
     fun createPreviewImage(originalMediaFile: File, fileOperationRequest: FileOperationRequest): File {
         val createdFile = fileManager.createFile(fileOperationRequest, FileManager.SubFolder.VAULT)
-        val out = FileOutputStream(createdFile)
         val bImage = BitmapFactory.decodeFile(originalMediaFile.absolutePath)
         var bImage2 = ThumbnailUtils.extractThumbnail(bImage, 250, 250, 1)
         // decodeFile yields null for unreadable images, so no thumbnail results. A gray square
@@ -26,14 +25,14 @@ class PreviewCreator @Inject constructor(
             bImage2 = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)
             bImage2.eraseColor(Color.GRAY)
         }
-        bImage2.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.close()
+        FileOutputStream(createdFile).use { out ->
+            bImage2.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        }
         return createdFile
     }
 
     fun createPreviewVideo(originalMediaFile: File, fileOperationRequest: FileOperationRequest): File {
         val createdFile = fileManager.createFile(fileOperationRequest, FileManager.SubFolder.VAULT)
-        val out = FileOutputStream(createdFile)
         var thumb = ThumbnailUtils.createVideoThumbnail(originalMediaFile.absolutePath,
             Thumbnails.MINI_KIND)
         // createVideoThumbnail returns null when no frame can be read, so the gray placeholder is
@@ -42,8 +41,9 @@ class PreviewCreator @Inject constructor(
             thumb = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)
             thumb.eraseColor(Color.GRAY)
         }
-        thumb.compress(Bitmap.CompressFormat.JPEG, 100, out)
-        out.close()
+        FileOutputStream(createdFile).use { out ->
+            thumb.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        }
         return createdFile
     }
 }

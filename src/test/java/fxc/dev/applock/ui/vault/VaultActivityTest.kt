@@ -4,14 +4,17 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import fxc.dev.applock.R
 import fxc.dev.applock.adapter.media.MediaImageAdapter
+import fxc.dev.applock.common.encryptor.CryptoProcess
 import fxc.dev.applock.constants.MediaType
 import fxc.dev.applock.data.source.vault.VaultMediaEntity
 import fxc.dev.applock.extensions.SingleClick
@@ -25,6 +28,7 @@ import fxc.dev.applock.widgets.dialog.progess.ProgressDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -54,6 +58,8 @@ class VaultActivityTest {
         val images = mutableListOf<File>()
         val videos = mutableListOf<File>()
         val inserted = mutableListOf<ContentValues>()
+        val cursors = mutableListOf<Cursor>()
+        var full = false
 
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
             MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.TITLE,
@@ -61,9 +67,10 @@ class VaultActivityTest {
                 MediaStore.Video.Media.DURATION, MediaStore.MediaColumns.DATE_MODIFIED)).apply {
                 val files = if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) videos else images
                 files.forEach { addRow(arrayOf<Any?>(it.path, it.nameWithoutExtension, null, "Camera", 90_000L, 1L)) }
-            }
+            }.also { cursors += it }
 
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
+        override fun insert(uri: Uri, values: ContentValues?): Uri? {
+            if (full) return null
             inserted += values!!
             return ContentUris.withAppendedId(uri, inserted.size.toLong())
         }
@@ -159,6 +166,7 @@ class VaultActivityTest {
         }
         assertEquals(2, page(MediaType.IMAGE).binding.rvMedia.adapter!!.itemCount)
         assertEquals(View.GONE, page(MediaType.IMAGE).binding.tvEmpty.visibility)
+        assertTrue(gallery.cursors.isNotEmpty() && gallery.cursors.all { it.isClosed })
     }
 
     @Test
@@ -185,6 +193,26 @@ class VaultActivityTest {
         assertEquals(1, rv.adapter!!.itemCount)
         assertTrue(rows(MediaType.IMAGE).none { it.originalPath == chosen.originalPath })
         assertEquals("Image restored to the gallery", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRestoreTheGalleryRefusesReportsAnErrorAndKeepsTheFile() {
+        hide(openMediaList(R.id.action_image), R.id.cl_thumb, 0)
+        gallery.full = true
+        val reports = mutableListOf<CryptoProcess>()
+        page(MediaType.IMAGE).lifecycleScope.launch {
+            page(MediaType.IMAGE).viewModel.removeVaultFlow.collect { reports += it }
+        }
+        val rv = page(MediaType.IMAGE).binding.rvMedia
+        click(item(rv, 0, R.id.cl_thumb))
+        val ask = page(MediaType.IMAGE).childFragmentManager.fragments.single() as TAlertDialog
+        press(ask.dialog!!.findViewById(R.id.btnRight)!!)
+        runApp(3000) { reports.any { it is CryptoProcess.Error } }
+
+        assertTrue(reports.last() is CryptoProcess.Error)
+        val row = rows(MediaType.IMAGE).single()
+        assertTrue(File(row.encryptedPath).exists())
+        assertEquals(1, rv.adapter!!.itemCount)
     }
 
     @Test
@@ -234,9 +262,11 @@ class VaultActivityTest {
 
         item(rv, 0, R.id.cl_content).performLongClick()
         runApp(700) { shadowOf(app).peekNextStartedActivity() != null }
+        list.pause().stop()
         val viewer = Robolectric.buildActivity(MediaViewActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         assertEquals(View.VISIBLE, viewer.get().binding.videoView.visibility)
         viewer.pause().stop().destroy()
+        list.restart().resume()
 
         hide(list, R.id.cl_content, 0)
         assertFalse(gallery.videos[0].exists())

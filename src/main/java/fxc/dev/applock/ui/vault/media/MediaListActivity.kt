@@ -190,12 +190,11 @@ class MediaListActivity :
 
     override fun onPause() {
         super.onPause()
-        // Dismisses only when the dialog is attached. After this the reference is cleared, so
-        // later vault states reach no dialog through the ?. calls.
+        // Dismisses only when the dialog is attached. The reference is kept, so the dialog shows
+        // again for the next vault states after the screen resumes.
         if (progressDialog?.isAdded == true) {
             progressDialog?.dismiss()
         }
-        progressDialog = null
     }
 
     override fun onStop() {

@@ -46,6 +46,7 @@ class MediaListVM @Inject constructor() : BaseVM() {
             }
         }
         mediaListFlow.tryEmit(listMedia)
+        qualityOfMediaSelected = 0
         qualityMediaSelectedFlow.tryEmit(0)
 
         // The first FileCompleted reports 0 of N before any file is processed.
@@ -228,6 +229,7 @@ class MediaListVM @Inject constructor() : BaseVM() {
                     )
                 }
             }
+            cursor.close()
         }
         return list
     }

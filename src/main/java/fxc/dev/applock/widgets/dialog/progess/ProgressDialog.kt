@@ -1,6 +1,7 @@
 package fxc.dev.applock.widgets.dialog.progess
 
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -148,6 +149,12 @@ class ProgressDialog() : BottomSheetDialogFragment() {
         isShowed = false
     }
 
+    // A cancel by back or swipe ends here without dismiss(), so the flag is cleared here too.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        isShowed = false
+    }
+
     fun updateProgress(progress: Int) {
         // Calls made before the view is created are dropped.
         if (::binding.isInitialized) {
@@ -156,7 +163,10 @@ class ProgressDialog() : BottomSheetDialogFragment() {
     }
 
     fun updateTotalFileCompleted(current: Int, total: Int) {
-        binding.tvProgress.text =
-            String.format(getString(R.string.dialog_total_file_completed), "$current/$total ")
+        // Calls made before the view is created are dropped, as in updateProgress.
+        if (::binding.isInitialized) {
+            binding.tvProgress.text =
+                String.format(getString(R.string.dialog_total_file_completed), "$current/$total ")
+        }
     }
 }
