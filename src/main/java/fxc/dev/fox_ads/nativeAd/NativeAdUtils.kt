@@ -73,13 +73,13 @@ class NativeAdUtils(
         )
             .forNativeAd { ad: NativeAd ->
                 Timber.d("Loaded nativeAd = $ad, isLoading = ${adLoader?.isLoading}.")
-                // An ad that arrives while the batch is still loading is buffered and gets
-                // paid-revenue tracking. A callback after loading has ended publishes the buffer.
-                if (adLoader!!.isLoading) {
-                    nativeAdMutableList.add(ad)
-                    ad.trackAdRevenueOnPaid(trackingManager)
-                } else {
-                    _nativeAdsFlow.tryEmit(nativeAdMutableList)
+                // Every ad is buffered and gets paid-revenue tracking. The batch's last ad arrives
+                // when loading has ended, and it publishes a copy of the buffer, which starts over.
+                nativeAdMutableList.add(ad)
+                ad.trackAdRevenueOnPaid(trackingManager)
+                if (!adLoader!!.isLoading) {
+                    _nativeAdsFlow.tryEmit(nativeAdMutableList.toList())
+                    nativeAdMutableList.clear()
                 }
             }
             .withAdListener(listener)

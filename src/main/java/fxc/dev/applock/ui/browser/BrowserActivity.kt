@@ -3,6 +3,7 @@ package fxc.dev.applock.ui.browser
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -56,7 +57,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserVM, ActivityBrowserBinding>(
     private val urlInput: String
         get() {
             // An input counts as an address only if it contains a dot; anything else, such as
-            // "cats dogs", becomes a search for "cats%20dogs".
+            // "cats dogs", becomes a search for the encoded text, "cats%20dogs".
             var url: String = binding.edtSearch.text.toString().trim()
             if (url.isEmpty()) return ""
             if (url.contains(".") && URLUtil.isValidUrl(url)) return url
@@ -65,7 +66,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserVM, ActivityBrowserBinding>(
             } else if (url.contains(".") && URLUtil.isValidUrl("https://$url")) {
                 url = "https://$url"
             } else {
-                url = "https://www.google.com/search?q=".plus(url.replace(" ", "%20"))
+                url = "https://www.google.com/search?q=".plus(Uri.encode(url))
             }
 
             return url
@@ -162,7 +163,8 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserVM, ActivityBrowserBinding>(
     }
 
     private fun handleBookmark() {
-        val url = binding.webView.url.toString()
+        // A web view that shows no page has no address to save.
+        val url = binding.webView.url ?: return
         val title = binding.webView.title ?: ""
         // Fallback when the address cannot be parsed: the icon path is appended to the full
         // address.

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
 
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowWebView
 class BrowserActivityTest {
     private val app = shadowOf(RuntimeEnvironment.getApplication())
 
+    private lateinit var controller: ActivityController<BrowserActivity>
+
     /** Opens the browser the way the main screen's browser card does. */
     private fun openBrowser(): BrowserActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) // allowed at the first open; a pending request would outlive the test
@@ -39,9 +42,9 @@ class BrowserActivityTest {
         click(main.binding.mainContent.clBrowser)
         val started = app.nextStartedActivity
         assertEquals(BrowserActivity::class.java.name, started.component!!.className)
-        val browser = Robolectric.buildActivity(BrowserActivity::class.java, started).setup().get()
+        controller = Robolectric.buildActivity(BrowserActivity::class.java, started).setup()
         runApp(1000)
-        return browser
+        return controller.get()
     }
 
     private fun click(view: View) {
@@ -93,6 +96,8 @@ class BrowserActivityTest {
         assertEquals("https://example.org", browser.web.lastLoadedUrl)
         browser.enter("cats and dogs")
         assertEquals("https://www.google.com/search?q=cats%20and%20dogs", browser.web.lastLoadedUrl)
+        browser.enter("rock & roll #1+2 café")
+        assertEquals("https://www.google.com/search?q=rock%20%26%20roll%20%231%2B2%20caf%C3%A9", browser.web.lastLoadedUrl)
 
         assertEquals(View.VISIBLE, browser.binding.btnClear.visibility)
         click(browser.binding.btnClear)
@@ -161,6 +166,20 @@ class BrowserActivityTest {
         click(star)
         assertEquals(0, browser.bookmarks().size)
         assertEquals(R.drawable.ic_bookmark_border, shadowOf(star.drawable).createdFromResId)
+    }
+
+    @Test
+    fun anOpenBookmarkListSurvivesTurningTheScreen() {
+        val browser = openBrowser()
+        browser.enter("example.com")
+        browser.finishPage("http://example.com")
+        click(browser.binding.ivBookmark)
+        click(browser.binding.btnHomePage)
+        click(browser.binding.btnListBookmark)
+
+        val turned = controller.recreate().get()
+        runApp(300)
+        assertTrue(turned.supportFragmentManager.findFragmentByTag("CustomAlertDialog") is BookmarkDialog)
     }
 
     @Test

@@ -14,7 +14,17 @@ import fxc.dev.applock.data.source.browser.bookmark.BookmarkEntity
 import fxc.dev.applock.databinding.DialogBookmarkBinding
 import androidx.fragment.app.FragmentManager
 
-class BookmarkDialog(private val listener: BookmarkDialogListener) : BottomSheetDialogFragment() {
+class BookmarkDialog() : BottomSheetDialogFragment() {
+
+    /**
+     * The system recreates fragments with the no-argument constructor, so a recreated sheet has no
+     * listener and no bookmarks.
+     */
+    private var listener: BookmarkDialogListener? = null
+
+    constructor(listener: BookmarkDialogListener) : this() {
+        this.listener = listener
+    }
 
     private lateinit var binding: DialogBookmarkBinding
 
@@ -45,7 +55,7 @@ class BookmarkDialog(private val listener: BookmarkDialogListener) : BottomSheet
      * Reports the chosen bookmark before closing the sheet.
      */
     private val onItemClick: (BookmarkEntity) -> Unit = {
-        listener.onBookmarkSelect(it)
+        listener?.onBookmarkSelect(it)
         dismiss()
     }
 
