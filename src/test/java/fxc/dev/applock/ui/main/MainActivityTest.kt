@@ -45,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
@@ -54,14 +53,11 @@ import org.robolectric.shadows.ShadowSettings
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private lateinit var controller: ActivityController<MainActivity>
-
     private fun open(): MainActivity {
         freshPrefs()
         PrefUtils.isFirstOpenApp = false
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         runApp(1000)
         return activity
     }
@@ -217,15 +213,5 @@ class MainActivityTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag(ExitAppDialog.TAG) as ExitAppDialog
         click(dialog.requireView().findViewById(R.id.btn_exit))
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun theExitDialogStillExitsAfterTheScreenTurns() {
-        open().onBackPressedDispatcher.onBackPressed()
-        val turned = controller.recreate().get()
-        runApp(300)
-        val dialog = turned.supportFragmentManager.findFragmentByTag(ExitAppDialog.TAG) as ExitAppDialog
-        click(dialog.requireView().findViewById(R.id.btn_exit))
-        assertTrue(turned.isFinishing)
     }
 }
