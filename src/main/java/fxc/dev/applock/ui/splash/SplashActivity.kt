@@ -41,8 +41,8 @@ class SplashActivity : Hilt_SplashActivity<SplashVM, ActivitySplashBinding>(R.la
      */
     private var validationUnlocked: Boolean = true
     /**
-     * Set when GoToMain arrives while locked, so the next ValidationRequired event can carry out
-     * the deferred navigation.
+     * Set when GoToMain arrives while locked, so the next ValidationRequired event that reports the
+     * lock open can carry out the deferred navigation.
      */
     private var goToMainPending: Boolean = false
 
