@@ -30,7 +30,7 @@ class ThemeAdapter(
     override fun onBindVH(holder: ItemVH, position: Int) {
         // The cast holds because onCreateVH only ever creates holders with an ItemThemeBinding.
         val binding = holder.binding as ItemThemeBinding
-        val model = getItem(position) as GradientColor
+        val model = getItem(position)
         // Both colours must be strings Color.parseColor accepts, such as "#RRGGBB"; otherwise it
         // throws IllegalArgumentException.
         val startColor = Color.parseColor(model.startColor)
