@@ -48,8 +48,8 @@ class LockAppAdapter(
             // Type 0 is a system app and 2 a recommended one. Any other value, including unknown
             // ones, is shown as third party.
             val desc = when (data.type) {
-                0 -> context.getString(R.string.system_application)
-                2 -> context.getString(R.string.recommended_app)
+                AppInfo.SYSTEM_APP -> context.getString(R.string.system_application)
+                AppInfo.RECOMMENDED_APP -> context.getString(R.string.recommended_app)
                 else -> context.getString(R.string.third_party_application)
             }
             tvAppDescription.text = desc

@@ -41,7 +41,7 @@ class AllAppListVM @Inject constructor() : BaseVM() {
                     it.packageName == packageEx.packageName
                 }
                 // Apps of type 2 and the recommended packages go to the recommended list
-                if (packageEx.type == 2 || Constants.RECOMMENDED_PACKAGES.contains(
+                if (packageEx.type == AppInfo.RECOMMENDED_APP || Constants.RECOMMENDED_PACKAGES.contains(
                         packageEx.packageName
                     )
                 ) {
