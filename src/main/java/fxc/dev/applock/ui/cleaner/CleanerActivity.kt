@@ -82,7 +82,7 @@ class CleanerActivity : Hilt_CleanerActivity<CleanerVM, ActivityCleanerBinding>(
             showInterstitialAd {
                 // Booster, CPU cooler and battery saver share one destination, told apart by index
                 // 0, 1 and 2.
-                navigator.navigateToCleanAnimation(0)
+                navigator.navigateToCleanAnimation(CleanerAnimationActivity.BOOSTER)
             }
         }
         binding.llJunkClean.safeClickListener {
@@ -90,12 +90,12 @@ class CleanerActivity : Hilt_CleanerActivity<CleanerVM, ActivityCleanerBinding>(
         }
         binding.llCpuCooler.safeClickListener {
             showInterstitialAd {
-                navigator.navigateToCleanAnimation(1)
+                navigator.navigateToCleanAnimation(CleanerAnimationActivity.CPU_COOLER)
             }
         }
         binding.llBatterySaver.safeClickListener {
             showInterstitialAd {
-                navigator.navigateToCleanAnimation(2)
+                navigator.navigateToCleanAnimation(CleanerAnimationActivity.BATTERY_SAVER)
             }
         }
     }
