@@ -53,13 +53,13 @@ abstract class BaseMergedListAdapter<Item : ItemOrAd<*>>(
         return when (viewType) {
             // Only MEDIUM_ADS selects the medium layout. Every other adType value gets the small
             // one.
-            2 -> AdsVH(
+            ItemOrAd.VIEW_TYPE_AD -> AdsVH(
                 inflater.inflate(
                     if (adType == MEDIUM_ADS) fxc.dev.applock.R.layout.item_ad_medium else fxc.dev.applock.R.layout.item_ad_small, parent, false
                 )
             )
 
-            1 -> {
+            ItemOrAd.VIEW_TYPE_ITEM -> {
                 onCreateVH(parent, viewType)
             }
 
