@@ -42,8 +42,8 @@ class MainVM @Inject constructor() : BaseVM() {
 
     fun fetchLockedApps() {
         Handler(Looper.getMainLooper()).postDelayed({
-            localRepository.getPattern().filterNotNull().onEach { patternMetadata ->
-                val pattern = patternMetadata.patternMetadata.pattern
+            localRepository.getPattern().filterNotNull().onEach { patternEntity ->
+                val pattern = patternEntity.patternMetadata.pattern
                 // An empty pattern counts as none saved, so patternCreated stays false and no
                 // check signal is sent.
                 if (pattern.isNotEmpty()) {
