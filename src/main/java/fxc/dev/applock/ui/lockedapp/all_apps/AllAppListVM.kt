@@ -33,21 +33,21 @@ class AllAppListVM @Inject constructor() : BaseVM() {
         combine(
             localRepository.getLockedApps().take(1),
             getInstalledAppsFlow(MainApplication.instance).take(1)
-        ) { lockedAppFlow, appFlow ->
+        ) { lockedApps, installedApps ->
             val generalList = arrayListOf<AppInfo>()
             val recommendedList = arrayListOf<AppInfo>()
-            appFlow.forEach { packageEx ->
-                packageEx.isSelected = lockedAppFlow.any {
-                    it.packageName == packageEx.packageName
+            installedApps.forEach { appInfo ->
+                appInfo.isSelected = lockedApps.any {
+                    it.packageName == appInfo.packageName
                 }
                 // Apps of type 2 and the recommended packages go to the recommended list
-                if (packageEx.type == AppInfo.RECOMMENDED_APP || Constants.RECOMMENDED_PACKAGES.contains(
-                        packageEx.packageName
+                if (appInfo.type == AppInfo.RECOMMENDED_APP || Constants.RECOMMENDED_PACKAGES.contains(
+                        appInfo.packageName
                     )
                 ) {
-                    recommendedList.add(packageEx)
+                    recommendedList.add(appInfo)
                 } else {
-                    generalList.add(packageEx)
+                    generalList.add(appInfo)
                 }
             }
             // Sorting on !isSelected puts locked apps first (false before true); the stable sort
