@@ -67,8 +67,7 @@ class SubscriptionActivity :
         val iapProducts = billingManager.iapProductsFlow.map {
             it.filter { product -> product.productDetails != null }
         }
-        val selectedPosFlow = selectedIndexFlow
-        val resultFlow = selectedPosFlow.combine(iapProducts) { pos, it1 ->
+        val resultFlow = selectedIndexFlow.combine(iapProducts) { pos, it1 ->
             it1.mapIndexed { index, product ->
                 product to (index == pos)
             }
