@@ -67,8 +67,8 @@ class SubscriptionActivity :
         val iapProducts = billingManager.iapProductsFlow.map {
             it.filter { product -> product.productDetails != null }
         }
-        val resultFlow = selectedIndexFlow.combine(iapProducts) { pos, it1 ->
-            it1.mapIndexed { index, product ->
+        val resultFlow = selectedIndexFlow.combine(iapProducts) { pos, products ->
+            products.mapIndexed { index, product ->
                 product to (index == pos)
             }
         }
