@@ -186,8 +186,8 @@ class OverlayPatternActivity :
 
     override fun setupEventViews() {
         binding.patternLockView.addPatternLockListener(object : PatternListener {
-            override fun onComplete(p: List<PatternLockView.Dot>?) {
-                viewModel.newPatternReceived(p)
+            override fun onComplete(pattern: List<PatternLockView.Dot>?) {
+                viewModel.newPatternReceived(pattern)
                 // Cleared right after forwarding, so each attempt starts on an empty grid whatever
                 // the outcome.
                 binding.patternLockView.clearPattern()
