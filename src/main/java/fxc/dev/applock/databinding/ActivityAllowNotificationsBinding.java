@@ -85,7 +85,7 @@ public final class ActivityAllowNotificationsBinding implements ViewBinding {
     missingId: {
       // The root itself is used as cslNext, so cslNext and rootView always refer to the same
       // object. A root that is not a ConstraintLayout throws ClassCastException here.
-      ConstraintLayout csl_next = (ConstraintLayout) rootView;
+      ConstraintLayout cslNext = (ConstraintLayout) rootView;
 
       id = R.id.fl_ad_view;
       FrameLayout flAdView = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ActivityAllowNotificationsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAllowNotificationsBinding((ConstraintLayout) rootView, csl_next, flAdView,
+      return new ActivityAllowNotificationsBinding((ConstraintLayout) rootView, cslNext, flAdView,
           tvConfirm, tvMsg, tvSkip, tvTitle);
     }
     // getResourceName turns the numeric id into a readable name, so the exception message points
