@@ -22,7 +22,6 @@ public final class NetworkConstant {
   public static final long TIME_OUT = 30 * 1000;
 
   static {
-    NetworkConstant instance = new NetworkConstant();
-    INSTANCE = instance;
+    INSTANCE = new NetworkConstant();
   }
 }

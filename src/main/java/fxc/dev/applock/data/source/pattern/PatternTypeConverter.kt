@@ -9,8 +9,7 @@ import com.google.gson.Gson
 class PatternTypeConverter {
     @TypeConverter
     fun patternToString(patternMetadata: PatternDotMetadata): String {
-        val gson = Gson()
-        return gson.toJson(patternMetadata)
+        return Gson().toJson(patternMetadata)
     }
 
     /**
