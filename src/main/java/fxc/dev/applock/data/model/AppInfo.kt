@@ -9,7 +9,7 @@ import kotlin.random.Random
 data class AppInfo(
     val appName: String,
     val packageName: String,
-    var type: Int = 1,
+    var type: Int = THIRD_APPS,
     var isSelected: Boolean = false,
     var indexBackground: Int = 0,
     var icon: Drawable? = null
