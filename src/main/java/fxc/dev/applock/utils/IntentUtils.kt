@@ -20,7 +20,7 @@ object IntentUtils {
      */
     fun settingApp(): Intent {
         val intent = Intent(
-            "android.settings.APPLICATION_DETAILS_SETTINGS",
+            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             Uri.parse("package:applock.fakecalculator.fingerlock.com")
         )
         intent.addCategory(Intent.CATEGORY_DEFAULT)
