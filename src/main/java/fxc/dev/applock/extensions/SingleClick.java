@@ -15,19 +15,19 @@ public final class SingleClick {
     public static final SingleClick INSTANCE = new SingleClick();
 
     public final boolean isBlockingClick(long interval) {
-        boolean flag = true;
+        boolean blocked = true;
         long currentTime = System.currentTimeMillis();
-        long timesub = currentTime - sLastClickTime;
+        long elapsed = currentTime - sLastClickTime;
         // With the last accepted click at 1000 and interval 300, a click at 1299 is blocked and
         // one at 1300 passes.
-        if (Math.abs(timesub) < interval) {
-            flag = true;
+        if (Math.abs(elapsed) < interval) {
+            blocked = true;
         } else {
-            flag = false;
+            blocked = false;
         }
         // Only accepted clicks move the time, so blocked clicks never extend the window.
-        if (!flag) sLastClickTime = currentTime;
-        return flag;
+        if (!blocked) sLastClickTime = currentTime;
+        return blocked;
     }
 
 
