@@ -248,8 +248,8 @@ public final class MainApplication_HiltComponents {
       PermissionActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       SubscriptionActivity_GeneratedInjector,
-      fxc.dev.applock.ui.theme.ThemeActivity_GeneratedInjector,
-      fxc.dev.applock.ui.vault.VaultActivity_GeneratedInjector,
+      ThemeActivity_GeneratedInjector,
+      VaultActivity_GeneratedInjector,
       MediaListActivity_GeneratedInjector,
       MediaViewActivity_GeneratedInjector {
     @Subcomponent.Builder
