@@ -6,7 +6,7 @@ package fxc.dev.common.bus
 interface BusProvider {
     fun post(event: Any)
 
-    fun register(obj: Any)
+    fun register(subscriber: Any)
 
-    fun unregister(obj: Any)
+    fun unregister(subscriber: Any)
 }

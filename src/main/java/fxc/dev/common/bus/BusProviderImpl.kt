@@ -13,13 +13,13 @@ internal class BusProviderImpl : BusProvider {
         mainScope.launch { bus.post(event) }
     }
 
-    override fun register(obj: Any) {
-        bus.register(obj)
+    override fun register(subscriber: Any) {
+        bus.register(subscriber)
     }
 
-    override fun unregister(obj: Any) {
+    override fun unregister(subscriber: Any) {
         try {
-            bus.unregister(obj)
+            bus.unregister(subscriber)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
