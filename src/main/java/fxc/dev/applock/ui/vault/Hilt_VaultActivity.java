@@ -48,8 +48,8 @@ public abstract class Hilt_VaultActivity<VM extends BaseVM, VB extends ViewBindi
      * Injection is hooked to context availability here in the constructor, so it runs before
      * onCreate and before subclass code reads injected fields.
      */
-    public Hilt_VaultActivity(int renderId) {
-        super(renderId);
+    public Hilt_VaultActivity(int layoutId) {
+        super(layoutId);
         _initHiltInternal();
     }
 
