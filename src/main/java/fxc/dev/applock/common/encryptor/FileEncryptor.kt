@@ -77,11 +77,11 @@ class FileEncryptor @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     fun decryptFileWithFile(
-        inputFile: File, fileName: String, folderName: String, mineType: String
+        inputFile: File, fileName: String, folderName: String, mimeType: String
     ): Flow<CryptoProcess> = flow {
         emit(CryptoProcess.Processing(0))
         try {
-            with(getOutputStream(fileName, folderName, mineType)) {
+            with(getOutputStream(fileName, folderName, mimeType)) {
                 use {
                     FileInputStream(inputFile).use { `is` ->
                         val max = `is`.available()
@@ -106,14 +106,14 @@ class FileEncryptor @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     private fun getOutputStream(
-        fileName: String, folderName: String, mineType: String
+        fileName: String, folderName: String, mimeType: String
     ): OutputStream {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val resolver: ContentResolver = MainApplication.instance.contentResolver
             val contentValues = ContentValues()
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mineType)
-            val uri: Uri? = if (mineType.contains("video/")) {
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+            val uri: Uri? = if (mimeType.contains("video/")) {
                 contentValues.put(
                     MediaStore.MediaColumns.RELATIVE_PATH,
                     Environment.DIRECTORY_MOVIES + "/" + folderName
@@ -129,7 +129,7 @@ class FileEncryptor @Inject constructor(
             resolver.openOutputStream(uri!!)!!
         } else {
             val imagesDir = Environment.getExternalStoragePublicDirectory(
-                when (mineType.contains("video/")) {
+                when (mimeType.contains("video/")) {
                     true -> Environment.DIRECTORY_MOVIES
                     else -> Environment.DIRECTORY_PICTURES
                 }
