@@ -83,15 +83,15 @@ class FileEncryptor @Inject constructor(
         try {
             with(getOutputStream(fileName, folderName, mimeType)) {
                 use {
-                    FileInputStream(inputFile).use { `is` ->
-                        val max = `is`.available()
+                    FileInputStream(inputFile).use { input ->
+                        val max = input.available()
                         var size: Long = 0
                         val buf = ByteArray(1024)
-                        var bytesread = `is`.read(buf)
+                        var bytesread = input.read(buf)
                         size += bytesread.toLong()
                         while (bytesread != -1) {
                             write(buf, 0, bytesread)
-                            bytesread = `is`.read(buf)
+                            bytesread = input.read(buf)
                             size += bytesread.toLong()
                             val percent = 100 * size / max
                             emit(CryptoProcess.Processing(percent.toInt()))
