@@ -17,16 +17,16 @@ class PreviewCreator @Inject constructor(
      */
     fun createPreviewImage(originalMediaFile: File, fileOperationRequest: FileOperationRequest): File {
         val createdFile = fileManager.createFile(fileOperationRequest, FileManager.SubFolder.VAULT)
-        val bImage = BitmapFactory.decodeFile(originalMediaFile.absolutePath)
-        var bImage2 = ThumbnailUtils.extractThumbnail(bImage, 250, 250, 1)
+        val bitmap = BitmapFactory.decodeFile(originalMediaFile.absolutePath)
+        var thumb = ThumbnailUtils.extractThumbnail(bitmap, 250, 250, 1)
         // decodeFile yields null for unreadable images, so no thumbnail results. A gray square
         // still gives a preview.
-        if (bImage2 == null) {
-            bImage2 = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)
-            bImage2.eraseColor(Color.GRAY)
+        if (thumb == null) {
+            thumb = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)
+            thumb.eraseColor(Color.GRAY)
         }
         FileOutputStream(createdFile).use { out ->
-            bImage2.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            thumb.compress(Bitmap.CompressFormat.JPEG, 100, out)
         }
         return createdFile
     }
