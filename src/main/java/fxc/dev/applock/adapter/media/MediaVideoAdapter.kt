@@ -38,9 +38,9 @@ class MediaVideoAdapter(
         CoroutineScope(Dispatchers.IO).launch {
             val thumb = MediaUtils.getThumbVideo(media.path)
             // A null thumbnail skips the resize; otherwise the bitmap is scaled for densityDpi.
-            val map = thumb?.resize(densityDpi)
+            val bitmap = thumb?.resize(densityDpi)
             activity.runOnUiThread {
-                if (bindingItem.ivThumb.tag == media.path) bindingItem.ivThumb.setImageBitmap(map)
+                if (bindingItem.ivThumb.tag == media.path) bindingItem.ivThumb.setImageBitmap(bitmap)
             }
         }
 
