@@ -125,11 +125,11 @@ class MediaListVM @Inject constructor() : BaseVM() {
 
     fun getAllMediaFile(context: Context, mediaType: MediaType): ArrayList<Media> {
         lateinit var uri: Uri
-        lateinit var selection: Array<String>
+        lateinit var projection: Array<String>
         when (mediaType) {
             MediaType.VIDEO -> {
                 uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                selection = arrayOf(
+                projection = arrayOf(
                     MediaStore.Video.Media.DATA,
                     MediaStore.Video.Media.TITLE,
                     MediaStore.Video.Media.ALBUM,
@@ -141,7 +141,7 @@ class MediaListVM @Inject constructor() : BaseVM() {
 
             MediaType.IMAGE -> {
                 uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                selection = arrayOf(
+                projection = arrayOf(
                     MediaStore.Images.Media.DATA,
                     MediaStore.Images.Media.TITLE,
                     MediaStore.Images.Media.DESCRIPTION,
@@ -153,7 +153,7 @@ class MediaListVM @Inject constructor() : BaseVM() {
 
         val cursor = context.contentResolver.query(
             uri,
-            selection,
+            projection,
             null,
             null,
             null
