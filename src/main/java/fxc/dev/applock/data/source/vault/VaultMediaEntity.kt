@@ -23,8 +23,7 @@ class VaultMediaEntity(
     val encryptedPreviewFileName: String
         get() {
             val fileNameInd = encryptedPreviewPath.lastIndexOf('/')
-            val fileName = encryptedPreviewPath.substring(fileNameInd + 1)
-            return fileName
+            return encryptedPreviewPath.substring(fileNameInd + 1)
         }
 
     /**

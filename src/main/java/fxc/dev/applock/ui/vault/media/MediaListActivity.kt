@@ -126,8 +126,7 @@ class MediaListActivity :
             } else {
                 // Images use a 4-column grid, and the spacing decoration's span count must stay
                 // equal to it.
-                val gridLayoutManager = GridLayoutManager(this@MediaListActivity, 4, GridLayoutManager.VERTICAL, false)
-                layoutManager = gridLayoutManager
+                layoutManager = GridLayoutManager(this@MediaListActivity, 4, GridLayoutManager.VERTICAL, false)
                 addItemDecoration(GridSpacingItemDecoration(4, spaceRV, false))
                 adapter = MediaImageAdapter(
                     this@MediaListActivity,

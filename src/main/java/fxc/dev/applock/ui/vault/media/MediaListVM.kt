@@ -73,8 +73,7 @@ class MediaListVM @Inject constructor() : BaseVM() {
                             // The source file is deleted only after its Complete event, so a file
                             // whose encryption reports Error stays in place. The result of
                             // delete() is ignored.
-                            val fileOrigin = File(media.path)
-                            fileOrigin.delete()
+                            File(media.path).delete()
                             totalFileCompleted++
                             processVaultFlow.tryEmit(
                                 (VaultState.FileCompleted(
@@ -215,8 +214,7 @@ class MediaListVM @Inject constructor() : BaseVM() {
                 val file = File(pathCurrent)
                 // Only entries whose path has no spaces and whose file exists and is readable are
                 // listed.
-                val elementMedia = pathCurrent?.contains(" ") == false && file.exists() && file.canRead()
-                if (elementMedia) {
+                if (pathCurrent?.contains(" ") == false && file.exists() && file.canRead()) {
                     list.add(
                         Media(
                             path = pathCurrent,
