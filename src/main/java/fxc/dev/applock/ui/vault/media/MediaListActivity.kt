@@ -78,7 +78,7 @@ class MediaListActivity :
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.qualityMediaSelectedFlow.onEach {
+        viewModel.quantityMediaSelectedFlow.onEach {
             binding.tvQualitySelected.text =
                 getString(R.string.quality_item_selected).format(it)
         }.launchIn(lifecycleScope)

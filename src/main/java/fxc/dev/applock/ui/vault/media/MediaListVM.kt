@@ -28,15 +28,15 @@ class MediaListVM @Inject constructor() : BaseVM() {
      * slow collector leaves all 64 buffer slots full.
      */
     var mediaListFlow: MutableSharedFlow<List<Any>> = MutableSharedFlow(replay = 1, extraBufferCapacity = 64)
-    var qualityMediaSelectedFlow: MutableSharedFlow<Int> = MutableSharedFlow(extraBufferCapacity = 64)
+    var quantityMediaSelectedFlow: MutableSharedFlow<Int> = MutableSharedFlow(extraBufferCapacity = 64)
     var processVaultFlow: MutableSharedFlow<VaultState> = MutableSharedFlow(extraBufferCapacity = 64)
     var isSelectMode = false
-    private var qualityOfMediaSelected = 0
+    private var quantityOfMediaSelected = 0
     val listMedia: MutableList<Media> = mutableListOf()
 
     fun addToVaultMediaSelected() {
         // With nothing selected, no vault progress events are emitted.
-        if (qualityOfMediaSelected == 0) return
+        if (quantityOfMediaSelected == 0) return
         processVaultFlow.tryEmit(VaultState.Start)
         val listMediaSelected: MutableList<Media> = mutableListOf()
         listMedia.forEach {
@@ -46,8 +46,8 @@ class MediaListVM @Inject constructor() : BaseVM() {
             }
         }
         mediaListFlow.tryEmit(listMedia)
-        qualityOfMediaSelected = 0
-        qualityMediaSelectedFlow.tryEmit(0)
+        quantityOfMediaSelected = 0
+        quantityMediaSelectedFlow.tryEmit(0)
 
         // The first FileCompleted reports 0 of N before any file is processed.
         var totalFileCompleted = 0
@@ -99,9 +99,9 @@ class MediaListVM @Inject constructor() : BaseVM() {
         listMedia.forEach {
             it.isSelect = false
         }
-        qualityOfMediaSelected = 0
+        quantityOfMediaSelected = 0
         mediaListFlow.tryEmit(listMedia)
-        qualityMediaSelectedFlow.tryEmit(qualityOfMediaSelected)
+        quantityMediaSelectedFlow.tryEmit(quantityOfMediaSelected)
     }
 
     fun fetchMedia(context: Context, type: MediaType) {
@@ -118,8 +118,8 @@ class MediaListVM @Inject constructor() : BaseVM() {
         // Assumes the caller has already toggled media.isSelect: a newly selected item adds 1 and
         // a deselected one subtracts 1, so selecting two items and then deselecting one leaves the
         // count at 1.
-        qualityOfMediaSelected += if (media.isSelect) 1 else -1
-        qualityMediaSelectedFlow.tryEmit(qualityOfMediaSelected)
+        quantityOfMediaSelected += if (media.isSelect) 1 else -1
+        quantityMediaSelectedFlow.tryEmit(quantityOfMediaSelected)
     }
 
     fun getAllMediaFile(context: Context, mediaType: MediaType): ArrayList<Media> {
