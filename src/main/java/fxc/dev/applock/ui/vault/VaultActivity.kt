@@ -94,7 +94,7 @@ class VaultActivity : Hilt_VaultActivity<VaultVM, ActivityVaultBinding>(R.layout
                 // Page 0 maps to the image tab and any other page to video. Setting selectedItemId
                 // runs the item listener below, which also updates mediaType, so swiping keeps
                 // both in step.
-                if (position == 0) binding.bottomNav.selectedItemId =
+                if (position == VaultPagerAdapter.IMAGE) binding.bottomNav.selectedItemId =
                     R.id.action_image else binding.bottomNav.selectedItemId =
                     R.id.action_video
             }
@@ -103,13 +103,13 @@ class VaultActivity : Hilt_VaultActivity<VaultVM, ActivityVaultBinding>(R.layout
             when (it.itemId) {
                 R.id.action_image -> {
                     mediaType = MediaType.IMAGE
-                    binding.viewPager.setCurrentItem(0)
+                    binding.viewPager.setCurrentItem(VaultPagerAdapter.IMAGE)
                     return@setOnItemSelectedListener true
                 }
 
                 R.id.action_video -> {
                     mediaType = MediaType.VIDEO
-                    binding.viewPager.setCurrentItem(1)
+                    binding.viewPager.setCurrentItem(VaultPagerAdapter.VIDEO)
                     return@setOnItemSelectedListener true
                 }
             }
