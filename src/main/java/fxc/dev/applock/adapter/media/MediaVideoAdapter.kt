@@ -54,7 +54,7 @@ class MediaVideoAdapter(
         if (media.isSelect) bindingItem.ivSelect.visible() else bindingItem.ivSelect.gone()
 
         bindingItem.clContent.setOnClickListener {
-            // The flag is toggled on the model itself, so the tick set at line 81 still matches
+            // The flag is toggled on the model itself, so the tick set above still matches
             // after a rebind.
             media.isSelect = !media.isSelect
             if (media.isSelect) {
