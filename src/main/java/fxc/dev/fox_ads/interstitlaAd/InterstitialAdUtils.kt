@@ -115,7 +115,7 @@ class InterstitialAdUtils(
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     Timber.d("Ad was loaded.")
                     mInterstitialAd = interstitialAd
-                    interstitialAd?.trackAdRevenueOnPaid(trackingManager)
+                    interstitialAd.trackAdRevenueOnPaid(trackingManager)
                     mAdIsLoading = true
                 }
             })
