@@ -10,6 +10,6 @@ import kotlin.Pair
  * True when the IAP product and its details share a productId.
  * A getter, so each read builds a new lambda matching by productId.
  */
-private val IapProductWithProductDetails get() = { pair : Pair<IAPProduct, ProductDetails> ->
+private val iapProductWithProductDetails get() = { pair : Pair<IAPProduct, ProductDetails> ->
     pair.first.productId == pair.second.productId
 }
